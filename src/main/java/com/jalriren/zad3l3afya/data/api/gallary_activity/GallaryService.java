@@ -1,0 +1,25 @@
+package com.jalriren.zad3l3afya.data.api.gallary_activity;
+
+import com.jalriren.zad3l3afya.data.model.gallaryitem;
+import com.jalriren.zad3l3afya.data.model.gallaryitemvedio;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface GallaryService {
+    /**
+     * Photos are paged per album; the caller supplies the page number and album id as albumid.
+     */
+    @GET("api.php?mod=photos")
+    Single<List<gallaryitem>> GetImgs(@Query("albumid") String id, @Query("page")int pageNum, @Query("lang")String lang);
+
+    /**
+     * Videos are keyed by category as catid, not by album, and paged the same way.
+     */
+    @GET("api.php?mod=video")
+    Single<List<gallaryitemvedio>> GetVedios(@Query("catid")String id, @Query("page")int pageNum, @Query("lang")String lang);
+}

@@ -1,0 +1,19 @@
+package com.jalriren.zad3l3afya.data.api.hospitals_list;
+
+import com.jalriren.zad3l3afya.data.model.hospitals_rv_item;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface HospitalsService {
+    /**
+     * Filters market entries by type (cid) and region (city) rather than by item id.
+     */
+    @GET("api.php?mod=market")
+    Flowable<List<hospitals_rv_item>> GetHospitals(@Query("cid")String typeID, @Query("city")String regionID,@Query("lang")String lang);
+
+}

@@ -1,0 +1,16 @@
+package com.jalriren.zad3l3afya.data.api.news_details_service;
+
+import com.jalriren.zad3l3afya.data.model.News_Details_response;
+
+import io.reactivex.Single;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface NewsDetailsService {
+    /**
+     * Same endpoint as the news list; a single item is chosen by nid.
+     */
+    @GET("api.php?mod=news")
+    Single<News_Details_response> GetNewsDetails(@Query("nid")String nid,@Query("lang")String lang);
+}

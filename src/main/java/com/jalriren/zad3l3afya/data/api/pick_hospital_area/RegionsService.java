@@ -1,0 +1,18 @@
+package com.jalriren.zad3l3afya.data.api.pick_hospital_area;
+
+import com.jalriren.zad3l3afya.data.model.regions_rv_item;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface RegionsService {
+    /**
+     * The category id is fixed in the path; only lang varies per call.
+     */
+    @GET("api.php?mod=regions&cid=49")
+    Flowable<List<regions_rv_item>> getRegions(@Query("lang")String lang);
+}

@@ -1,0 +1,24 @@
+package com.jalriren.zad3l3afya.data.api.rate_hospital_provider;
+
+import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
+import com.jalriren.zad3l3afya.data.model.QuestionListResponse;
+import com.jalriren.zad3l3afya.data.model.RateAnswers;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface RateService {
+    @GET("api.php?mod=survey")
+    Flowable<QuestionListResponse> getQuistions(@Query("itemid") String hospitalID,@Query("lang")String lang);
+
+    /**
+     * Answers travel as a serialized request body, so no FormUrlEncoded is used here.
+     */
+    @POST("api.php?mod=useraddsurvey")
+    Single<DefaultDataModel> PostRate(@Body RateAnswers rateAnswers,@Query("lang")String lang);
+}

@@ -1,0 +1,19 @@
+package com.jalriren.zad3l3afya.data.api.wepview;
+
+import com.jalriren.zad3l3afya.data.model.wepview;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface wepViewService {
+    /**
+     * Despite the parameter name, the value is sent as pageid.
+     */
+    @GET("api.php?mod=pages")
+    Single<ArrayList<wepview>> Get_WEP_VIEW_DATA(@Query("pageid") String productTypeId,@Query("lang")String lang);
+
+}

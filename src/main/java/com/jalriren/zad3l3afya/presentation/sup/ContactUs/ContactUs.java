@@ -1,0 +1,188 @@
+package com.jalriren.zad3l3afya.presentation.sup.ContactUs;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalriren.zad3l3afya.R;
+import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
+import com.jalriren.zad3l3afya.data.model.SocialMedia;
+import com.jalriren.zad3l3afya.injection.contactus.ContactusPresenterModule;
+import com.jalriren.zad3l3afya.injection.contactus.DaggerContactusComponent;
+import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
+import com.jalriren.zad3l3afya.presentation.sup.HomeMain.WepViewHandeler.Wep_view;
+
+import javax.inject.Inject;
+
+public class ContactUs extends BaseActivity implements ContactUsContract.View {
+
+    @BindView(R.id.main_title)
+    TextView MainTitle;
+
+
+    @BindView(R.id.mailholder)
+    TextView mailholder;
+
+    @BindView(R.id.phonefixed)
+    TextView phone_holder;
+
+    @BindView(R.id.fullname)
+    EditText editText1;
+
+    @BindView(R.id.phonenumper)
+    EditText editText2;
+
+    @BindView(R.id.content)
+    EditText editText3;
+
+
+    @BindView(R.id.progress)
+    ProgressBar progressBar;
+
+    @Inject
+    ContactUsPresenter presenter;
+    private ContactusViewModel viewModel;
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.contatct_us);
+        ButterKnife.bind(this);
+        viewModel = ViewModelProviders.of(this).get(ContactusViewModel.class);
+        DaggerContactusComponent.builder()
+                .contactusPresenterModule(new ContactusPresenterModule(this))
+                .contactusInteractorComponent(getContactusInteractorComponent()).build().inject(this);
+        initUi();
+        presenter.attachViewModel(viewModel);
+    }
+
+    private void initUi() {
+        MainTitle.setText("اتصل بنا");
+    }
+
+    void onInist() {
+        Bundle bundle = new Bundle();
+        bundle.putString("bund19", "Inistgram");
+        Intent intent = new Intent(this, Wep_view.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    void onSnapist() {
+        Bundle bundle = new Bundle();
+        bundle.putString("bund19", "Snap Chat");
+        Intent intent = new Intent(this, Wep_view.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.phonefixed)
+    void onClick0(View view) {
+
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:" + phone_holder.getText().toString()));
+        startActivity(intent);
+    }
+
+
+    @OnClick(R.id.mailholder)
+    void onClick2(View view) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
+                    "mailto",mailholder.getText().toString(), null));
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+            intent.putExtra(Intent.EXTRA_TEXT, "type your text here");
+            startActivity(Intent.createChooser(intent, "Send email..."));
+        } catch (Exception e) {
+            // No mail app available: copy the address to the clipboard instead
+            try {
+                ClipboardManager clipboardManager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("Copied Text", mailholder.getText().toString());
+                clipboardManager.setPrimaryClip(clipData);
+                Toast.makeText(this, " تم النسخ بنجاح", Toast.LENGTH_SHORT).show();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+
+    @OnClick(R.id.go)
+    void OnClicke(View view) {
+        if (viewModel.getViewLoading()) {
+            Toast.makeText(ContactUs.this, "pleas wait ", Toast.LENGTH_SHORT).show();
+        } else if (check(editText1) && check(editText2) && check(editText3))
+            presenter.PostFeedBack(editText1.getText().toString(), editText2.getText().toString(), editText3.getText().toString());
+    }
+
+
+    @Override
+    public void PopulateSites(SocialMedia media) {
+        mailholder.setText(""+media.getEmail());
+        phone_holder.setText(""+media.getPhone());
+
+    }
+
+    @Override
+    public void PopulateFeedBack(DefaultDataModel model) {
+        Toast.makeText(ContactUs.this, model.getMessage() + " ", Toast.LENGTH_SHORT).show();
+        if (model.getStatus().equals("done"))
+            this.finish();
+    }
+
+    @Override
+    public void hideLoading() {
+        viewModel.setViewLoading(false);
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void showLoading() {
+        viewModel.setViewLoading(true);
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showNoDataMessage() {
+        Toast.makeText(ContactUs.this, "Unsupported operation", Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        hideLoading();
+        Toast.makeText(ContactUs.this, message + " ", Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public void clearMenu() {
+
+    }
+
+    boolean check(EditText editText) {
+        if (TextUtils.isEmpty(editText.getText().toString())) {
+            editText.setError(getString(R.string.InputPhoneErorMsg));
+            return false;
+        } else
+            return true;
+
+    }
+}
