@@ -124,7 +124,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
     }
 
 
-    @OnClick(R.id.go)
+    @OnClick(R.id.rate_btn)
     void OnClicke(View view) {
         if (viewModel.getViewLoading()) {
             Toast.makeText(ContactUs.this, "pleas wait ", Toast.LENGTH_SHORT).show();
