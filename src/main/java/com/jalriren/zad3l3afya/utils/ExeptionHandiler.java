@@ -13,16 +13,17 @@ import retrofit2.HttpException;
 
 public class ExeptionHandiler {
     /**
-     * Returns the server's "message" field when the cause is an HTTP error with a JSON body,
-     * otherwise the throwable's own message, which may be null.
+     * Returns the server's "message" field when the throwable or its cause is an HTTP error with a
+     * JSON body, otherwise the throwable's own message, which may be null.
      */
     public static String Extract_erorMsg(Throwable th){
         String msg=th.getMessage();
-        if (th.getCause() instanceof HttpException)
+        Throwable cause = th instanceof HttpException ? th : th.getCause();
+        if (cause instanceof HttpException)
         {
             Log.v("HIT","HIT");
             try {
-                ResponseBody Erorbody = ((HttpException) th.getCause()).response().errorBody();
+                ResponseBody Erorbody = ((HttpException) cause).response().errorBody();
                 if (Erorbody != null)
                 {
                     // string() consumes the body, so it can be read only once.

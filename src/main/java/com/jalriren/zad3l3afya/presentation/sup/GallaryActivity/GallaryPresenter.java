@@ -139,6 +139,7 @@ public class GallaryPresenter implements GallaryContract.Presenter, LifecycleObs
 
     @Override
     public void GeTImgsextra() {
+        viewModel.setLoading(true);
         addDisposable(interactor.Loadimgsextra(viewModel.getAlbumid(),viewModel.getPagecnt())
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -147,11 +148,13 @@ public class GallaryPresenter implements GallaryContract.Presenter, LifecycleObs
 
     private void handextraelerror(Throwable throwable) {
         // Any failure on an extra page stops further paging, not only the end of the data.
+        viewModel.setLoading(false);
         viewModel.setLastBage(true);
         view.showNoDataMessage();
     }
 
     private void imgextrasucess(List<gallaryitem> gallaryitems) {
+        viewModel.setLoading(false);
         // A page with fewer than 10 items is taken as the last one. 10 matches the threshold in
         // the scroll listener.
         if(gallaryitems.isEmpty()||gallaryitems.size()<10)
@@ -167,6 +170,7 @@ public class GallaryPresenter implements GallaryContract.Presenter, LifecycleObs
 
     @Override
     public void GeTVediosextra() {
+        viewModel.setLoading(true);
         addDisposable(interactor.Loadvediosextra(viewModel.getCatid(),viewModel.getPagecnt())
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -174,6 +178,7 @@ public class GallaryPresenter implements GallaryContract.Presenter, LifecycleObs
     }
 
     private void vidextrasucess(List<gallaryitemvedio> gallaryitemvedios) {
+        viewModel.setLoading(false);
         if(gallaryitemvedios.isEmpty()||gallaryitemvedios.size()<10)
         {
             viewModel.setLastBage(true);

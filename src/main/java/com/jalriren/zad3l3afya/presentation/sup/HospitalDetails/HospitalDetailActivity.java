@@ -255,8 +255,8 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
     }
     @OnClick(R.id.rate_btn2)
     void rateAll(View v){
-        // Rates the hospital and its guides together, with "..." as the title.
-        presenter.OnProviderClick(viewModel.getItemID(),SurvayBothID,"...");
+        // Rates the hospital and its guides together, under SurvayBothItemId, with "..." as the title.
+        presenter.OnProviderClick(SurvayBothItemId,SurvayBothID,"...");
 
     }
 

@@ -28,7 +28,6 @@ public class RemoteContactusDataSource implements ContactUsDataSource {
 
     @Override
     public Single<DefaultDataModel> POSTContactus(String Title, String EmailOrPhone, String Msg) {
-        // Argument order differs from the interface: EmailOrPhone is passed before Title.
-        return service.PostContactUS(EmailOrPhone,Title,Msg,ZadEl3afyaApplication.currentLanguage);
+        return service.PostContactUS(EmailOrPhone,Msg,Title,ZadEl3afyaApplication.currentLanguage);
     }
 }
