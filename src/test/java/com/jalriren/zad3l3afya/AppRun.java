@@ -12,10 +12,13 @@ import android.widget.TextView;
 import com.jalriren.zad3l3afya.backend.Backend;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.HomeMainActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,7 +49,12 @@ public final class AppRun {
     }
 
     /** Starts the activity that the manifest declares as the launcher. */
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
+        // ButterKnife takes one tap per main-looper turn; a test that ended right after a tap
+        // leaves its shared flag closed, since pending looper work is dropped between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -57,7 +65,7 @@ public final class AppRun {
     }
 
     /** Picks the language's button on the launcher and returns the home screen it opens. */
-    public static HomeMainActivity home(int languageButton) throws ClassNotFoundException {
+    public static HomeMainActivity home(int languageButton) throws Exception {
         Activity launcher = launch();
         launcher.findViewById(languageButton).performClick();
         HomeMainActivity home = next(launcher, HomeMainActivity.class);
