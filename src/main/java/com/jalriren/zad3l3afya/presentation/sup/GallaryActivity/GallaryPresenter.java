@@ -84,8 +84,9 @@ public class GallaryPresenter implements GallaryContract.Presenter, LifecycleObs
     @Override
     public void onDetech() {
         // clear() cancels pending requests but leaves the container usable for the next resume.
-        // dispose() would not.
+        // dispose() would not. A cancelled extra page no longer counts as loading.
         disposable.clear();
+        viewModel.setLoading(false);
     }
 
     private void addDisposable(Disposable subscription) {
