@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class GallaryPresenterTest {
 
     @Test
-    public void extraPageIsLoadingUntilAnsweredAndAShortOrFailedOneIsTheLast() {
+    public void extraPageIsLoadingUntilAnsweredOrCancelledAndAShortOrFailedOneIsTheLast() {
         List<Integer> asked = new ArrayList<>();
         List<SingleSubject<List<gallaryitem>>> answers = new ArrayList<>();
         GallaryDataSource remote = new GallaryDataSource() {
@@ -85,6 +85,11 @@ public class GallaryPresenterTest {
         assertEquals(Arrays.asList(2, 3, 3), asked);
         assertEquals(Arrays.asList("showImgsextra10", "showImgsextra3", "showNoDataMessage"), shown);
         assertEquals(13, viewModel.getList().size());
+
+        // A page cancelled by a pause does not keep paging blocked.
+        presenter.GeTImgsextra();
+        presenter.onDetech();
+        assertFalse(viewModel.isLoading());
     }
 
     private static List<gallaryitem> photos(int count) {
