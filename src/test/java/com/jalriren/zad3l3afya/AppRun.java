@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jalriren.zad3l3afya.backend.Backend;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.HomeMainActivity;
 
@@ -55,6 +56,8 @@ public final class AppRun {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Glide's singleton would outlive the test's Application and draw nothing in this one.
+        Glide.tearDown();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());

@@ -169,7 +169,7 @@ public class NewsFragment extends BaseFragment implements NewsFragmentContract.V
 
     @Override
     public void showNoDataMessage() {
-
+        empty_holder.setVisibility(View.VISIBLE);
     }
 
     @Override

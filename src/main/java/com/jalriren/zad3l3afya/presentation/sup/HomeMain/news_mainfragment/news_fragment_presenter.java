@@ -106,6 +106,9 @@ public class news_fragment_presenter implements NewsFragmentContract.Presenter, 
 
     private void sucessextraNews(List<newsResponse> newsResponseList) {
         viewModel.setIsloadingExtra(false);
+        // A short extra page is the last one too, as for the first page.
+        if(newsResponseList.isEmpty()||newsResponseList.size()<10)
+            viewModel.setLastBage(true);
         view.showNewsExtra(newsResponseList);
     }
     @Override
@@ -148,6 +151,9 @@ public class news_fragment_presenter implements NewsFragmentContract.Presenter, 
         // expected.
         if(newsResponses.isEmpty()||newsResponses.size()<10)
             viewModel.setLastBage(true);
+        // An empty category shows the empty holder, as the gallery presenter does for an empty album.
+        if(newsResponses.isEmpty())
+            view.showNoDataMessage();
         view.showNews(newsResponses);
 
     }
