@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppRun {
     public static final Backend BACKEND;
+    private static Application glideApp;
 
     static {
         try {
@@ -56,9 +57,12 @@ public final class AppRun {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        // Glide's singleton would outlive the test's Application and draw nothing in this one.
-        Glide.tearDown();
         Application app = RuntimeEnvironment.getApplication();
+        // Glide's singleton would outlive the test's Application and draw nothing in the next one.
+        if (glideApp != app) {
+            Glide.tearDown();
+            glideApp = app;
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);

@@ -7,13 +7,12 @@ import java.util.List;
 
 /**
  * Stand-in for android-youtube-player's YouTubePlayer: no video is streamed; the player keeps its
- * listeners, the video it was asked to load and whether it is playing.
+ * listeners, and the video it was asked to load.
  */
 public class YouTubePlayer {
 
     private final List<YouTubePlayerListener> listeners = new ArrayList<>();
     private String videoId;
-    private boolean playing;
 
     YouTubePlayer() {
     }
@@ -24,21 +23,11 @@ public class YouTubePlayer {
 
     public void loadVideo(String videoId, float startSeconds) {
         this.videoId = videoId;
-        playing = true;
-    }
-
-    public void pause() {
-        playing = false;
     }
 
     /** The id of the loaded video, or null (a stand-in getter). */
     public String getVideoId() {
         return videoId;
-    }
-
-    /** Whether the loaded video is playing (a stand-in getter). */
-    public boolean isPlaying() {
-        return playing;
     }
 
     void notifyReady() {

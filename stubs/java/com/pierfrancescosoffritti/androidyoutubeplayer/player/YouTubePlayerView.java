@@ -1,8 +1,6 @@
 package com.pierfrancescosoffritti.androidyoutubeplayer.player;
 
-import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubeP
 /**
  * Stand-in for android-youtube-player's YouTubePlayerView: a plain view (no web player) that makes
  * a YouTubePlayer on initialize, hands it to the init listener, then tells the player's listeners
- * it is ready. As a lifecycle observer it pauses the player when its owner stops.
+ * it is ready. It is a lifecycle observer, as its caller registers it, with nothing to stream.
  */
 public class YouTubePlayerView extends FrameLayout implements LifecycleObserver {
 
@@ -38,12 +36,5 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
     /** The player made by initialize, or null before it (a stand-in getter). */
     public YouTubePlayer getYouTubePlayer() {
         return youTubePlayer;
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    void onStop() {
-        if (youTubePlayer != null) {
-            youTubePlayer.pause();
-        }
     }
 }
