@@ -58,9 +58,12 @@ public final class AppRun {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         Application app = RuntimeEnvironment.getApplication();
-        // Glide's singleton would outlive the test's Application and draw nothing in the next one.
+        // Glide's singleton would outlive the test's Application and draw nothing in the next one:
+        // a new one is made for it, while the old one finishes what an earlier test left pending.
         if (glideApp != app) {
-            Glide.tearDown();
+            Field glide = Glide.class.getDeclaredField("glide");
+            glide.setAccessible(true);
+            glide.set(null, null);
             glideApp = app;
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
