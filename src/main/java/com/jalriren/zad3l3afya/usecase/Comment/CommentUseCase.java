@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya.usecase.Comment;
 
 import android.os.Bundle;
 import android.support.annotation.VisibleForTesting;
+import android.text.TextUtils;
 
 import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
 import com.jalriren.zad3l3afya.data.model.comment_response;
@@ -34,14 +35,14 @@ public class CommentUseCase implements CommentDataSource{
   public Single<List<comment_response>> LoadComments(boolean forceupdate, String newsID) {
     // Stored before fetching because refreshMenuData reads the id from this field, not from a
     // parameter.
+    boolean sameNews=TextUtils.equals(newsID,NewsID);
     NewsID=newsID;
     if(forceupdate){
         return  refreshMenuData();
 
     }
-    // The cache is not keyed by news id, so a call for another item without forceupdate returns
-    // the previous item's comments.
-    if(!Cache.isEmpty()){
+    // The cache holds one news item's comments, so another item fetches its own.
+    if(!Cache.isEmpty()&&sameNews){
         // Hands out the live cache list, which a later refresh clears and refills in place.
         return Single.just(Cache);
     }

@@ -1,5 +1,7 @@
 package com.jalriren.zad3l3afya.usecase.RateActivity;
 
+import android.text.TextUtils;
+
 import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
 import com.jalriren.zad3l3afya.data.model.QuestionListResponse;
 import com.jalriren.zad3l3afya.data.model.RateAnswers;
@@ -11,8 +13,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * Caches the last question list it received, without recording which survey type that list was
- * for.
+ * Caches the last question list it received, for the survey type it was asked for.
  */
 public class RateUseCase implements RateDataSource {
     QuestionListResponse Cache;
@@ -29,10 +30,11 @@ public class RateUseCase implements RateDataSource {
     @Override
     public Flowable<QuestionListResponse> GetQuistions(boolean refresh, String survyType) {
         // survyType is stored because refreshData() reads the field rather than a parameter.
+        boolean sameType = TextUtils.equals(survyType, this.survyType);
         this.survyType = survyType;
         if (refresh)
             return refreshData();
-        else if (Cache != null)
+        else if (Cache != null && sameType)
             return Flowable.just(Cache);
 
         return refreshData();

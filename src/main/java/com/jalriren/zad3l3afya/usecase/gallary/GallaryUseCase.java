@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.usecase.gallary;
 
 import android.support.annotation.VisibleForTesting;
+import android.text.TextUtils;
 
 import com.jalriren.zad3l3afya.data.model.gallaryitem;
 import com.jalriren.zad3l3afya.data.model.gallaryitemvedio;
@@ -57,13 +58,14 @@ public class GallaryUseCase implements GallaryDataSource {
 
     @Override
     public Single<List<gallaryitem>> Loadimgs(boolean forceupdate, String id, int page) {
+        boolean sameAlbum = TextUtils.equals(id, albumid);
         this.albumid = id;
         // The page argument is ignored and page 1 is always fetched, because Load* starts the list
         // from the beginning.
         this.page = 1;
         if (forceupdate)
             return refreshMenuData1();
-        else if (Cache1.isEmpty() == false)
+        else if (Cache1.isEmpty() == false && sameAlbum)
             return Single.just(Cache1);
         else
             return refreshMenuData1();
@@ -71,12 +73,13 @@ public class GallaryUseCase implements GallaryDataSource {
 
     @Override
     public Single<List<gallaryitemvedio>> Loadvedios(boolean forceupdate, String id, int page) {
+        boolean sameCat = TextUtils.equals(id, catid);
         this.catid = id;
         // As with images, page is fixed at 1 whatever the caller passes.
         this.page = 1;
         if (forceupdate)
             return refreshMenuData2();
-        else if (Cache2.isEmpty() == false)
+        else if (Cache2.isEmpty() == false && sameCat)
             return Single.just(Cache2);
         else
             return refreshMenuData2();

@@ -1,5 +1,7 @@
 package com.jalriren.zad3l3afya.usecase.wep_view;
 
+import android.text.TextUtils;
+
 import com.jalriren.zad3l3afya.data.model.wepview;
 import com.jalriren.zad3l3afya.usecase.Remote;
 
@@ -13,8 +15,7 @@ import javax.inject.Inject;
 public class WepviewUseCase implements WepviewDataSource  {
     private  WepviewDataSource remoteDataSource;
     /**
-     * Holds one page only, regardless of pageid; a cached page is returned even when a different
-     * pageid is asked for.
+     * Holds one page only, served again only for the same pageid.
      */
     private  wepview Cache;
     private  String pageid;
@@ -27,11 +28,12 @@ public class WepviewUseCase implements WepviewDataSource  {
     @Override
     public Single<wepview> getPageContent(boolean forceUpdate, String pageid) {
         // Stored so refreshdata() fetches the id from this call.
+        boolean samePage=TextUtils.equals(pageid,this.pageid);
         this.pageid=pageid;
         if (forceUpdate)
             return refreshdata();
         else{
-            if(Cache!=null)return Single.just(Cache);
+            if(Cache!=null&&samePage)return Single.just(Cache);
             else return refreshdata();
         }
     }
