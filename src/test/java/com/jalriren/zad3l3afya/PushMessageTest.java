@@ -20,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static com.jalriren.zad3l3afya.AppRun.BACKEND;
 import static org.junit.Assert.assertEquals;
@@ -78,7 +83,28 @@ public class PushMessageTest {
         // Making the token told the app's token service, as a refresh.
         deliver(shadowOf(app).getNextStartedService());
         AppRun.waitUntil(() -> BACKEND.requests().contains(
-                "GET http://backend.example/api/api.php?mod=android&token=" + token + "&lang=en"));
+                "GET https://backend.example/api/api.php?mod=android&token=" + token + "&lang=en"));
         assertTrue(BACKEND.tokens().contains(token));
+    }
+
+    @Test
+    public void tokenRefreshWhileOfflineRaisesNoUnhandledError() throws Exception {
+        AppRun.home(R.id.btnEnglish);
+        Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        String port = System.getProperty("https.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            deliver(refresh);
+            // the failed upload would reach RxJava's handler at once, where the app would crash
+            for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) Thread.sleep(50);
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            System.setProperty("https.proxyPort", port);
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

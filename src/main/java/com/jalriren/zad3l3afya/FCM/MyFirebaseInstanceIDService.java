@@ -20,11 +20,10 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
     private void registerToServer(String token){
 
-        // Runs on the io scheduler with no error handler, so a failed upload is neither retried
-        // nor reported here.
+        // Runs on the io scheduler; a failed upload is only printed, not retried.
         SingletonRetrofit.getRetrofitInstant()
                 .sendToken(token,ZadEl3afyaApplication.currentLanguage)
-                .subscribeOn(Schedulers.io()).subscribe();
+                .subscribeOn(Schedulers.io()).subscribe(model -> { }, Throwable::printStackTrace);
 
 
 
