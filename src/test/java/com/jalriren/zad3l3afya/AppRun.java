@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URISyntaxException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test helper: starts the backend stand-in once, points the JVM's HTTP proxy at it, starts the
- * manifest's launcher activity as the system does, and runs the main looper while background work
- * finishes.
+ * Test helper: starts the backend stand-in once, points the JVM's HTTP and HTTPS proxies at it and
+ * trusts its certificate, starts the manifest's launcher activity as the system does, and runs the
+ * main looper while background work finishes.
  */
 public final class AppRun {
     public static final Backend BACKEND;
@@ -45,6 +47,15 @@ public final class AppRun {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(BACKEND.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(BACKEND.tunnelPort()));
+        try {
+            System.setProperty("javax.net.ssl.trustStore",
+                    Paths.get(Backend.class.getResource("/backend.p12").toURI()).toString());
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStorePassword", "backend");
     }
 
     private AppRun() {

@@ -60,9 +60,9 @@ public class GalleryTest {
     @Test
     public void albumThatFailsToLoadShowsTheEmptyHolder() throws Exception {
         HomeMainActivity home = AppRun.home(R.id.btnEnglish);
-        String port = System.getProperty("http.proxyPort");
+        String port = System.getProperty("https.proxyPort");
         try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
         }
         try {
             tapMenu(home, "Photos");
@@ -70,7 +70,7 @@ public class GalleryTest {
             AppRun.waitUntil(() -> album.findViewById(R.id.empty_holder).getVisibility() == View.VISIBLE);
             assertEquals(0, ((RecyclerView) album.findViewById(R.id.comment)).getChildCount());
         } finally {
-            System.setProperty("http.proxyPort", port);
+            System.setProperty("https.proxyPort", port);
         }
     }
 

@@ -10,7 +10,7 @@ public class Constants {
     /**
      * Endpoint paths in Apis and HomeMain are relative and joined to this base.
      */
-    public static final String BASE_URL="http://backend.example/api/";
+    public static final String BASE_URL="https://backend.example/api/";
     public static final String INVALID_INDEX = "Invalid index";
     public static final String UNSUPPORTED_OPERATION = "Unsupported operation";
     /**

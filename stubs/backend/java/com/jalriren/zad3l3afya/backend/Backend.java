@@ -3,7 +3,10 @@
  * upload), support-api.example (mod=support_number), api-host.example (alias=support) and the
  * photo and video files their data points at. It is a small HTTP server on loopback that the JVM
  * uses as its HTTP proxy (http.proxyHost / http.proxyPort), so the app's URLs stay as written and
- * arrive here in absolute form. It answers from backend-data.json on the class path, computes each
+ * arrive here in absolute form. For https://backend.example it is the HTTPS proxy too
+ * (https.proxyHost / https.proxyPort at tunnelPort()): each CONNECT is relayed to a TLS server on
+ * loopback with the self-signed certificate of backend.example in backend.p12 (password "backend"),
+ * which the client is to trust. It answers from backend-data.json on the class path, computes each
  * answer from the request, and keeps what is posted in memory.
  */
 package com.jalriren.zad3l3afya.backend;
@@ -14,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -25,9 +30,13 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +48,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class Backend {
     private static final int PAGE_SIZE = 10;
@@ -48,6 +59,8 @@ public final class Backend {
     private static Backend running;
 
     private final HttpServer server;
+    private final HttpsServer tls;
+    private final ServerSocket tunnel;
     private final JsonObject data;
     private final List<String> requests = new ArrayList<>();
     private final List<String> tokens = new ArrayList<>();
@@ -77,6 +90,27 @@ public final class Backend {
         reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        tls = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        tls.createContext("/", this::handle);
+        tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        char[] password = "backend".toCharArray();
+        try (InputStream in = Backend.class.getResourceAsStream("/backend.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, password);
+            // The JVM's first TLS provider, as the client's: under Robolectric that is Conscrypt,
+            // beside which the JDK's own TLS engine can't start.
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /**
@@ -88,9 +122,11 @@ public final class Backend {
             Backend backend = new Backend();
             // Started from a daemon thread, so that the server's own thread is a daemon too and
             // never keeps a finished JVM alive.
-            Thread starter = new Thread(backend.server::start, "backend-start");
-            starter.setDaemon(true);
-            starter.start();
+            Thread starter = daemon(() -> {
+                backend.server.start();
+                backend.tls.start();
+                daemon(backend::tunnel);
+            });
             try {
                 starter.join();
             } catch (InterruptedException e) {
@@ -102,12 +138,77 @@ public final class Backend {
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println(start().port());
+        System.out.println(start().port() + " " + running.tunnelPort());
         Thread.currentThread().join();
     }
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The HTTPS proxy's port. */
+    public int tunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
+    private static Thread daemon(Runnable task) {
+        Thread thread = new Thread(task, "backend");
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    /** Accepts proxy connections for as long as the JVM runs. */
+    private void tunnel() {
+        while (true) {
+            try {
+                Socket client = tunnel.accept();
+                daemon(() -> connect(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Answers "CONNECT backend.example:443" with 200 and relays bytes both ways between the client
+     * and the TLS server until either side closes; any other host can't be reached from here (502).
+     */
+    private void connect(Socket client) {
+        try (Socket c = client; Socket server = new Socket(InetAddress.getLoopbackAddress(), tls.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            // The head is read a byte at a time, so that nothing of the TLS stream behind it is taken.
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) return;
+                head.append((char) b);
+            }
+            OutputStream out = c.getOutputStream();
+            if (!head.toString().startsWith("CONNECT backend.example:443 ")) {
+                out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            daemon(() -> relay(in, server));
+            relay(server.getInputStream(), c);
+        } catch (IOException e) {
+            // the client went away
+        }
+    }
+
+    private static void relay(InputStream from, Socket to) {
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = from.read(buffer)) > 0; ) {
+                to.getOutputStream().write(buffer, 0, n);
+                to.getOutputStream().flush();
+            }
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // either side closed
+        }
     }
 
     /** Drops everything posted and every request seen, back to the data file's state. */
@@ -169,7 +270,9 @@ public final class Backend {
             URI uri = ex.getRequestURI();
             String path = uri.getPath() == null ? "" : uri.getPath();
             synchronized (this) {
-                requests.add(ex.getRequestMethod() + " " + uri);
+                // Requests through the tunnel name no host in their path: it is put back.
+                requests.add(ex.getRequestMethod() + " "
+                        + (uri.isAbsolute() ? "" : "https://" + ex.getRequestHeaders().getFirst("Host")) + uri);
             }
             if (path.startsWith("/files/")) {
                 file(ex, path.substring("/files/".length()));

@@ -182,6 +182,6 @@ public class ApiServiceModule {
     @Provides
     String provideBaseUrl() {
         // Ends in a slash, as the Retrofit builder demands.
-        return "http://backend.example/app/";
+        return "https://backend.example/app/";
     }
 }

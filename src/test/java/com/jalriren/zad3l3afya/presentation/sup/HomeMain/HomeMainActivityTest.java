@@ -60,7 +60,7 @@ public class HomeMainActivityTest {
 
         assertEquals("ur", ZadEl3afyaApplication.currentLanguage);
         assertTrue(AppRun.texts(home.findViewById(R.id.home_rv)).contains("خبریں"));
-        assertTrue(AppRun.BACKEND.requests().contains("GET http://backend.example/app/api.php?mod=menu1&lang=ur"));
+        assertTrue(AppRun.BACKEND.requests().contains("GET https://backend.example/app/api.php?mod=menu1&lang=ur"));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class HomeMainActivityTest {
 
         AppRun.waitUntil(() -> AppRun.BACKEND.tokens().contains(token));
         assertTrue(AppRun.BACKEND.requests().contains(
-                "GET http://backend.example/app/api.php?mod=android&token=" + token + "&lang=en"));
+                "GET https://backend.example/app/api.php?mod=android&token=" + token + "&lang=en"));
     }
 
     @Test
@@ -85,9 +85,9 @@ public class HomeMainActivityTest {
 
     @Test
     public void j3ServerDownShowsWhatRoomHoldsAndWithNothingHeldTheError() throws Exception {
-        String port = System.getProperty("http.proxyPort");
+        String port = System.getProperty("https.proxyPort");
         try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
         }
         try {
             HomeMainActivity empty = AppRun.next(english(), HomeMainActivity.class);
@@ -100,7 +100,7 @@ public class HomeMainActivityTest {
             AppRun.waitUntil(() -> AppRun.texts(home.findViewById(R.id.home_rv)).contains("Saved menu"));
             assertEquals(View.INVISIBLE, home.findViewById(R.id.progress).getVisibility());
         } finally {
-            System.setProperty("http.proxyPort", port);
+            System.setProperty("https.proxyPort", port);
         }
     }
 
