@@ -23,6 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -224,5 +225,21 @@ public class GalleryTest {
         Intent share = shadowOf(from).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void youTubeLinkWithMoreParametersLoadsItsIdAndDetailsOpenWithoutExtras() throws Exception {
+        GallaryActivity videos = gallery("Videos");
+        RecyclerView list = videos.findViewById(R.id.comment);
+        list.scrollToPosition(2);
+        AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
+        tapRow(list, 2);
+        VedioDetailsActivity details = AppRun.next(videos, VedioDetailsActivity.class);
+        YouTubePlayerView player = details.findViewById(R.id.youtube_player_view);
+        AppRun.waitUntil(() -> player.getYouTubePlayer().getVideoId() != null);
+        assertEquals("zadvideo003", player.getYouTubePlayer().getVideoId());
+
+        VedioDetailsActivity bare = Robolectric.buildActivity(VedioDetailsActivity.class).setup().get();
+        assertTrue(AppRun.texts(bare.findViewById(R.id.main_title)).isEmpty());
     }
 }

@@ -51,14 +51,14 @@ public class VedioDetailsActivity extends AppCompatActivity {
                 // This is the id handed to the player when the link is missing, empty or has no
                 // "v=".
                 String video = "00000";
-                // For a link ending in watch?v=abc123, split gives "watch?" and "abc123", so the
-                // id becomes abc123. Any text after a second "v=" is dropped.
+                // For a link ending in watch?v=abc123&t=30s, split gives "watch?" and "abc123&t=30s",
+                // and the id becomes abc123. Any text after a second "v=" is dropped.
                 String video_url =getIntent().getExtras().getString("bund26");
 
                 // keep only the video id after "v=" in a YouTube link
                 if (video_url != null && !video_url.isEmpty())
                     if (video_url.contains("v="))
-                        video = video_url.split("v=")[1];
+                        video = video_url.split("v=")[1].split("&")[0];
 
                 viewModel.setTitle(getIntent().getExtras().getString("bund24"));
                 viewModel.setDescription(getIntent().getExtras().getString("bund25"));
@@ -97,8 +97,8 @@ public class VedioDetailsActivity extends AppCompatActivity {
 
     private void initUi() {
         // Titles longer than 25 characters are cut to 25 and given "..". A 30-character title
-        // shows as 27 characters, while a title of exactly 25 shows whole.
-        if (!viewModel.getTitle().isEmpty() && viewModel.getTitle().length() > 25)
+        // shows as 27 characters, while a title of exactly 25 shows whole. No title shows nothing.
+        if (viewModel.getTitle() != null && viewModel.getTitle().length() > 25)
             MainTitle.setText(viewModel.getTitle().substring(0, Math.min(25, viewModel.getTitle().length())) + "..");
         else
             MainTitle.setText(viewModel.getTitle());
