@@ -31,6 +31,11 @@ public class SimpleExoPlayer {
         mediaSource = null;
     }
 
+    /** Frees the player; the stand-in holds nothing more to free. */
+    public void release() {
+        mediaSource = null;
+    }
+
     /** The source the player was prepared with, or null when stopped (a stand-in getter). */
     public MediaSource getMediaSource() {
         return mediaSource;

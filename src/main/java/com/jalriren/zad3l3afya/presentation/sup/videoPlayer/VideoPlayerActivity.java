@@ -67,5 +67,6 @@ public class VideoPlayerActivity extends AppCompatActivity {
         super.onDestroy();
         // player is assigned in onCreate, so it is set here whenever onCreate completed.
         player.stop();
+        player.release();
     }
 }
