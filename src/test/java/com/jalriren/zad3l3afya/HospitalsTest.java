@@ -6,17 +6,21 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jalriren.zad3l3afya.data.model.Question;
 import com.jalriren.zad3l3afya.data.model.regions_rv_item;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.HomeMainActivity;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.pick_hospital.PickHospitalFragment;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.pick_hospital_area.PickAreaFragment;
 import com.jalriren.zad3l3afya.presentation.sup.HospitalDetails.HospitalDetailActivity;
 import com.jalriren.zad3l3afya.presentation.sup.HospitalDetails.RateHospital_Provider.RateActivity;
+import com.jalriren.zad3l3afya.presentation.sup.HospitalDetails.RateHospital_Provider.rate_rv_adapter;
 import com.jalriren.zad3l3afya.presentation.sup.RegisterAlertDialog.Register;
 import com.jalriren.zad3l3afya.usecase.pick_region.RegionUseCase;
 import com.jalriren.zad3l3afya.usecase.pick_region.remote.RegionRemoteDataSource;
@@ -29,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +97,8 @@ public class HospitalsTest {
         assertTrue(AppRun.texts(detail.findViewById(R.id.providers_rv)).containsAll(
                 Arrays.asList("Dr. Sara Ali", "Pediatrician", "Dr. Omar Hassan", "Cardiologist")));
         assertEquals(Arrays.asList("601", "602"), Constants.guieds_id);
+        assertEquals("<p>General hospital, open 24 hours.</p>",
+                shadowOf((WebView) detail.findViewById(R.id.content)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -247,5 +254,34 @@ public class HospitalsTest {
 
     private static Fragment fragment(HomeMainActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    @Test
+    @Config(qualifiers = "+xhdpi")
+    public void registerDialogFillsTheScreenOnADenseScreen() throws Exception {
+        HospitalDetailActivity detail = details();
+        tap(detail.findViewById(R.id.rate_btn));
+        WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(detail.getResources().getDisplayMetrics().widthPixels, size.width);
+        assertEquals(detail.getResources().getDisplayMetrics().heightPixels, size.height);
+    }
+
+    @Test
+    public void ratingRowsShowOnlyTheirOwnAnswerAndAnUnknownQuestionTypeShowsNoChoices() throws Exception {
+        HospitalDetailActivity detail = details();
+        RecyclerView rows = rating(detail, detail.findViewById(R.id.rate_btn2)).findViewById(R.id.rate_rv);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
+        tap(row.itemView.findViewById(R.id.good_lo));
+        // A recycled row is bound to another question of its type, then back to its own.
+        rows.getAdapter().onBindViewHolder(row, 2);
+        assertEquals(R.drawable.rate_white_bg, shadowOf(row.itemView.findViewById(R.id.good_icon).getBackground()).getCreatedFromResId());
+        rows.getAdapter().onBindViewHolder(row, 1);
+        assertEquals(R.drawable.rate_selected_bg, shadowOf(row.itemView.findViewById(R.id.good_icon).getBackground()).getCreatedFromResId());
+
+        List<Question> questions = new ArrayList<>(Arrays.asList(new Gson().fromJson("[{id:41,name:Stars,type:stars,answers:[]},"
+                + "{id:31,name:Again,type:twice,answers:[{id:311,name:No},{id:312,name:Yes}]}]", Question[].class)));
+        rows.setAdapter(new rate_rv_adapter(questions, (question, answer) -> { }));
+        AppRun.waitUntil(() -> rows.getChildCount() == 2);
+        assertEquals(Arrays.asList("Again", "No", "Yes"), AppRun.texts(rows));
     }
 }

@@ -178,8 +178,9 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
         // Concatenating with "" turns the count into a String, so setText(CharSequence) is called
         // instead of the int resource-id overload.
         seen_cnt.setText(""+obj.getViews());
-        // The charset is part of the mime type so that non-ASCII HTML renders correctly.
-        Content.loadData(obj.getContent(), "text/html; charset=UTF-8", null);
+        // The HTML is handed over as is in UTF-8, so "#", "%" and non-ASCII text are not read as
+        // URL escapes.
+        Content.loadDataWithBaseURL(null, obj.getContent(), "text/html", "UTF-8", null);
 
     }
 
@@ -201,15 +202,16 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
     @Override
     public void OpenRegisterDialog() {
         Configuration cfg = getResources().getConfiguration();
-       int w = cfg.screenWidthDp; // Current screen width in dp
-        int h = cfg.screenHeightDp; // Current screen height in dp
+       int w = (int) (cfg.screenWidthDp * getResources().getDisplayMetrics().density); // Current screen width in pixels
+        int h = (int) (cfg.screenHeightDp * getResources().getDisplayMetrics().density); // Current screen height in pixels
         // The presenter is passed to the dialog as its callback, so the dialog's actions come back
         // as Register or Overide.
         registerDialog = new Register(this, presenter);
         registerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         registerDialog.setCancelable(true);
-        registerDialog.getWindow().setLayout(w,h);
         registerDialog.show();
+        // Sized once shown: showing a floating dialog first resets its window to wrap its content.
+        registerDialog.getWindow().setLayout(w,h);
 
 
     }

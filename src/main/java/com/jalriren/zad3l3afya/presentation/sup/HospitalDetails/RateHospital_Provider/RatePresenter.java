@@ -123,7 +123,7 @@ public class RatePresenter implements RateActivityContract.presenter, LifecycleO
     }
 
     /**
-     * The loading indicator is not hidden on post failure.
+     * The view's showErrorMessage also hides the loading indicator.
      */
     private void postfaild( Throwable e) {
         e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.presentation.sup.HospitalDetails.RateHospital_Provider;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,9 @@ import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter that shows one row per question. Type "twice" gets a two-answer row and type "more" gets
@@ -29,14 +32,16 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
     private static final int type1id = 1;
     private static final int type2id = 2;
     /**
-     * Unknown question types map to this id. onCreateViewHolder then returns null for them, which
-     * RecyclerView does not accept.
+     * Unknown question types map to this id. onCreateViewHolder gives them an empty row, so they
+     * show no choices.
      */
     private static final int typeErorid = 89;
     private List<Question> list;
     private onAnswerSelection Callback;
     private Animation animbounce = null;
     private  Context c;
+    /** The answer id chosen for each question id, so that a recycled row shows its own question's choice. */
+    private final Map<String, String> selected = new HashMap<>();
 
     /**
      * The list is kept by reference and ChangeData mutates it, so it must be a modifiable list
@@ -44,7 +49,10 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
      */
     public rate_rv_adapter(@NonNull List<Question>list, onAnswerSelection callback){
         this.list = list;
-        this.Callback = callback;
+        this.Callback = (qID, AnswerId) -> {
+            selected.put(qID, AnswerId);
+            callback.OnAnswerSelection(qID, AnswerId);
+        };
 
     }
 
@@ -66,7 +74,7 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
                 return new RateMoreViewHolder(rowView);
             }
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
         }
 
     }
@@ -100,12 +108,14 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
 
     /**
      * Answers are read by position: index 0 is "very bad" and index 1 is "great", so each "twice"
-     * question needs at least two answers. Selection is drawn only on click, so a recycled row can
-     * keep the highlight from another question.
+     * question needs at least two answers. Binding draws the choice made for this question, so a
+     * recycled row does not keep the highlight from another question.
      */
     private void OnBind(Question question ,RateTwiceViewHolder holder) {
         holder.vbad_txt.setText(question.getAnswers().get(0).getName());
         holder.great_text.setText(question.getAnswers().get(1).getName());
+        holder.vbadIcon.setBackground(background(question, 0));
+        holder.great_icon.setBackground(background(question, 1));
         holder.Title.setText(question.getName());
         holder.vblo.setOnClickListener(view -> {
             holder.vbadIcon.setBackground(c.getResources().getDrawable(R.drawable.rate_selected_bg));
@@ -134,6 +144,11 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
         holder.good_text.setText(question.getAnswers().get(2).getName());
         holder.very_good_text.setText(question.getAnswers().get(3).getName());
         holder.great_text.setText(question.getAnswers().get(4).getName());
+        holder.vbadIcon.setBackground(background(question, 0));
+        holder.bad_icon.setBackground(background(question, 1));
+        holder.good_icon.setBackground(background(question, 2));
+        holder.very_good_icon.setBackground(background(question, 3));
+        holder.great_icon.setBackground(background(question, 4));
         holder.Title.setText(question.getName());
         holder.vblo.setOnClickListener(view -> {
             holder.vbadIcon.setBackground(c.getResources().getDrawable(R.drawable.rate_selected_bg));
@@ -186,6 +201,12 @@ public class rate_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
             Callback.OnAnswerSelection(question.getId(),question.getAnswers().get(3).getId());
 
         });
+    }
+
+    /** The selected background for the answer at this index if it is the question's choice, else the white one. */
+    private Drawable background(Question question, int answer) {
+        return c.getResources().getDrawable(question.getAnswers().get(answer).getId().equals(selected.get(question.getId()))
+                ? R.drawable.rate_selected_bg : R.drawable.rate_white_bg);
     }
 
     @Override
