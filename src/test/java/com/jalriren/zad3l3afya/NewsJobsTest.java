@@ -2,12 +2,15 @@ package com.jalriren.zad3l3afya;
 
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.HomeMainActivity;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.WepViewHandeler.Wep_view;
@@ -18,7 +21,10 @@ import com.jalriren.zad3l3afya.presentation.sup.newsDetails.NewsDetailActivity;
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,11 +96,12 @@ public class NewsJobsTest {
     public void newsDetailsShowTheTappedNews() throws Exception {
         NewsDetailActivity details = openNews();
         WebView content = details.findViewById(R.id.content);
-        waitUntil(() -> shadowOf(content).getLastLoadData() != null
+        waitUntil(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null
                 && ((ImageView) details.findViewById(R.id.mainimg)).getDrawable() != null);
         assertEquals(Arrays.asList("New clinic opens", "New clinic opens", "2019-02-28", "10", "Comments"),
                 texts(details.findViewById(android.R.id.content)));
-        assertEquals("<p>A new clinic opens in the city.</p>", shadowOf(content).getLastLoadData().data);
+        assertEquals("<p>A new clinic opens in the city.</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
+        assertEquals("UTF-8", shadowOf(content).getLastLoadDataWithBaseURL().encoding);
     }
 
     @Test
@@ -181,5 +188,24 @@ public class NewsJobsTest {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    @Test
+    public void newsDetailsOpenWithoutTheTitleExtra() throws Exception {
+        AppRun.home(R.id.btnEnglish);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("bund7", "101");
+        NewsDetailActivity details = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        waitUntil(() -> "New clinic opens".equals(((TextView) details.findViewById(R.id.title)).getText().toString()));
+        assertTrue(texts(details.findViewById(R.id.main_title)).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void addCommentDialogFillsTheScreenOnADenseScreen() throws Exception {
+        CommentsActivity comments = openComments();
+        click(comments.findViewById(R.id.comment_btn));
+        WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(comments.getResources().getDisplayMetrics().widthPixels, size.width);
+        assertEquals(comments.getResources().getDisplayMetrics().heightPixels, size.height);
     }
 }

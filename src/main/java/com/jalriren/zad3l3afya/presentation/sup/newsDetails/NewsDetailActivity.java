@@ -72,8 +72,8 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
   @SuppressLint("SetJavaScriptEnabled")
   private void initUi() {
     // Titles longer than 25 characters are cut to 25 and get "..": a 30-character title shows its
-    // first 25 characters plus "..". A null title (missing "bund31" extra) throws here.
-    if (!viewModel.getMainTitle().isEmpty()&&viewModel.getMainTitle().length()>25) {
+    // first 25 characters plus "..". A null title (missing "bund31" extra) shows nothing.
+    if (viewModel.getMainTitle()!=null&&viewModel.getMainTitle().length()>25) {
       MainTitle.setText(viewModel.getMainTitle().substring(0, Math.min(25, viewModel.getMainTitle().length())) + "..");
     }else{
       MainTitle.setText(viewModel.getMainTitle());
@@ -91,8 +91,9 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
       RequestOptions options = new RequestOptions().transforms(new CenterCrop());
       Glide.with(this).load(news_Details.getPhoto()).apply(options).into(imageView);
     }
-    // The article body is HTML and is rendered with JavaScript enabled, as set in initUi.
-    Content.loadData(news_Details.getContent(), "text/html; charset=UTF-8", null);
+    // The article body is HTML and is rendered with JavaScript enabled, as set in initUi. It is
+    // handed over as is, so "#", "%" and non-ASCII text are not read as URL escapes.
+    Content.loadDataWithBaseURL(null, news_Details.getContent(), "text/html", "UTF-8", null);
     title.setText(news_Details.getTitle());
     // Appending "" turns the view count into text.
     seenCnt.setText(news_Details.getViews() + "");

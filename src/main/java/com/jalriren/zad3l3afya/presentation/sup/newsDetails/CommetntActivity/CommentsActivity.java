@@ -126,8 +126,8 @@ public class CommentsActivity extends BaseActivity implements CommentsContract.V
     @OnClick(R.id.comment_btn)
     public void OpenAddCommentDialog(View view){
         Configuration configuration=getResources().getConfiguration();
-        int width=configuration.screenWidthDp;
-        int height=configuration.screenHeightDp;
+        int width=(int)(configuration.screenWidthDp*getResources().getDisplayMetrics().density);
+        int height=(int)(configuration.screenHeightDp*getResources().getDisplayMetrics().density);
         // Any dialog still showing is dismissed before the field is replaced, so only one dialog
         // is ever kept.
         if (commentAd!=null&&commentAd.isShowing()){
@@ -137,7 +137,15 @@ public class CommentsActivity extends BaseActivity implements CommentsContract.V
         // A transparent window background lets the dialog layout's own background show.
         commentAd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         commentAd.setCancelable(true);
-        commentAd.getWindow().setLayout(width,height);
         commentAd.show();
+        // Sized once shown: showing a floating dialog first resets its window to wrap its content.
+        commentAd.getWindow().setLayout(width,height);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing would leak its window and keep this activity referenced.
+        closedialog();
+        super.onDestroy();
     }
 }
