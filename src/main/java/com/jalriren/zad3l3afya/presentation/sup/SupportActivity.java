@@ -78,7 +78,7 @@ public class SupportActivity extends AppCompatActivity{
                         Log.v("sasadsadsadsa",response);
                         JSONObject obj = new JSONArray(response).getJSONObject(0);
                         toolbarText.setText(obj.getString("title"));
-                        webview.loadData(obj.getString("content"), "text/html ; chareset = utf-8", "UTF-8");
+                        webview.loadDataWithBaseURL(null, obj.getString("content"), "text/html", "UTF-8", null);
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -144,6 +145,8 @@ public class HomeMainActivityTest {
         TextView call = support.findViewById(R.id.call);
         assertEquals("  920000000", call.getText().toString());
         AppRun.waitUntil(() -> ((TextView) support.findViewById(R.id.toolbarText)).getText().toString().equals("الدعم الفني"));
+        assertEquals("<h2>الدعم الفني</h2><p>اتصل بنا في أي وقت.</p>",
+                shadowOf((WebView) support.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
 
         call.performClick();
         assertTrue(Arrays.asList(shadowOf(support).getLastRequestedPermission().requestedPermissions)
