@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -290,5 +291,21 @@ public class HomeMainActivityTest {
     private static void back(HomeMainActivity home) {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.waitUntil(() -> true);
+    }
+
+    @Test
+    public void j7HomeShowsWhileTheStoreLookupWaits() throws Exception {
+        // A store host that never answers: its lookup waits out Jsoup's read timeout (15 s).
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(silent.getLocalPort()));
+            long start = System.currentTimeMillis();
+            HomeMainActivity home = AppRun.home(R.id.btnEnglish);
+            assertTrue(System.currentTimeMillis() - start < 12000);
+            assertNull(shadowOf(home).getNextStartedActivity());
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
     }
 }

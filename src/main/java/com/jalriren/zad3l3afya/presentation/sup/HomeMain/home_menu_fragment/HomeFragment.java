@@ -46,7 +46,6 @@ import io.fabric.sdk.android.Fabric;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import javax.inject.Inject;
 
@@ -151,28 +150,9 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
         });
         String currentVersion = getCurrentVersion();
         Log.d("dd","Current version = "+currentVersion);
-        String latestVersion = "";
-        try {
-            // get() blocks the calling thread until the background lookup finishes, which can take
-            // up to the 30 second Jsoup timeout. Interrupted or failed lookups leave latestVersion
-            // as "".
-            latestVersion  = new GetLatestVersion().execute().get();
-
-            Log.d("dd","Latest version = "+latestVersion);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-        // Any string that differs from the installed versionName opens the store page, including
-        // an empty result.
-        if (!currentVersion.equals(latestVersion)) {
-            if (latestVersion != null) {
-                final String appPackageName = getActivity().getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-            }
-
-        }
+        // The lookup, which can take up to the 30 second Jsoup timeout, runs in the background and
+        // onPostExecute compares its result, so the screen is not held up meanwhile.
+        new GetLatestVersion().execute();
 
         tvChangeLang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,6 +235,20 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
             }
             return latestVersion;
         }
+
+        @Override
+        protected void onPostExecute(String latestVersion) {
+            Log.d("dd","Latest version = "+latestVersion);
+            // Any string that differs from the installed versionName opens the store page; no
+            // result opens nothing, nor does a fragment that has left its activity meanwhile.
+            if (isAdded() && !getCurrentVersion().equals(latestVersion)) {
+                if (latestVersion != null) {
+                    final String appPackageName = getActivity().getPackageName();
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                }
+
+            }
+        }
     }
 
     @OnClick (R.id.rate_btn_home_fragment)
@@ -267,7 +261,8 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
             Mcallback.CallPickLocation();
         }
         else {
-            showErrorMessage("please Wait Till Loading IS finished");
+            // A plain toast: showErrorMessage would end the loading state.
+            Toast.makeText(getContext() , "please Wait Till Loading IS finished" , Toast.LENGTH_SHORT).show();
         }
     }
     private void getData()
@@ -324,7 +319,7 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
                     Mcallback.CallPickLocation();
                 }
                 else {
-                    showErrorMessage("please Wait Till Loading IS finished");
+                    Toast.makeText(getContext() , "please Wait Till Loading IS finished" , Toast.LENGTH_SHORT).show();
                 }
             }
         });
