@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya;
 
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,7 +19,9 @@ import com.jalriren.zad3l3afya.presentation.sup.newsDetails.NewsDetailActivity;
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,8 +136,10 @@ public class NewsJobsTest {
         menu(home, "About us");
         Wep_view page = AppRun.next(home, Wep_view.class);
         WebView pageView = page.findViewById(R.id.webView);
-        waitUntil(() -> shadowOf(pageView).getLastLoadData() != null);
-        assertEquals("<h1>About us</h1><p>Health services guide.</p>", shadowOf(pageView).getLastLoadData().data);
+        waitUntil(() -> shadowOf(pageView).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<h1>About us</h1><p>Health services guide.</p>", shadowOf(pageView).getLastLoadDataWithBaseURL().data);
+        // Handed over as text in its charset, not as a data URL where '#' or '%' would cut it.
+        assertEquals("UTF-8", shadowOf(pageView).getLastLoadDataWithBaseURL().encoding);
         assertTrue(BACKEND.requests().toString().contains("mod=pages&pageid=5"));
         menu(home, "Website");
         Wep_view site = AppRun.next(home, Wep_view.class);
@@ -181,5 +186,19 @@ public class NewsJobsTest {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    @Test
+    public void webViewOpensWithoutTitlePageIdOrUrl() {
+        // The contact screen's social links pass a title alone; a page URL may lack its id.
+        String[][] cases = {{"bund19", "Snap Chat"}, {"bund14", "http://backend.example/app/page.php"},
+                {"bund14", "http://backend.example/app/page.php?pageid="}, {}};
+        for (String[] extras : cases) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Wep_view.class);
+            if (extras.length > 0) intent.putExtra(extras[0], extras[1]);
+            Wep_view page = Robolectric.buildActivity(Wep_view.class, intent).setup().get();
+            assertFalse(page.isFinishing());
+            assertEquals(null, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        }
     }
 }

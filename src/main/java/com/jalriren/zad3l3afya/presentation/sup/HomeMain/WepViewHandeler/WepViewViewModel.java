@@ -8,10 +8,11 @@ import android.arch.lifecycle.ViewModel;
 
 public class WepViewViewModel extends ViewModel {
 
-    private String PageID;
+    // An intent without the title, id or URL extras leaves them empty: nothing is loaded.
+    private String PageID="";
     private String Pagetitle;
-    private String PageUrl;
-    private String MainTitle;
+    private String PageUrl="";
+    private String MainTitle="";
     /**
      * Sentinel stored in the id or the URL, whichever is not in use, so the presenter can tell
      * which source to load.

@@ -66,10 +66,11 @@ public class Wep_view extends BaseActivity implements WepViewHandlerContract.Vie
         }
         if (getIntent() != null && getIntent().getExtras() != null &&
                 getIntent().getExtras().containsKey("bund14")) {
-           // The id is the text after the first pageid= marker: for x?pageid=42 the id is 42. When
-           // bund14 is present, bund18 is ignored and the URL is set to NODATA.
+           // The id is the text after the first pageid= marker: for x?pageid=42 the id is 42, and
+           // a text without the marker or with nothing after it gives no id. When bund14 is
+           // present, bund18 is ignored and the URL is set to NODATA.
            String se[]=getIntent().getExtras().getString("bund14").split("pageid=");
-           viewViewModel.setPageID(se[1]);
+           viewViewModel.setPageID(se.length > 1 ? se[1] : "");
            viewViewModel.setPageUrl(viewViewModel.NODATA);
 
         } else if (getIntent() != null && getIntent().getExtras() != null &&
@@ -133,9 +134,9 @@ public class Wep_view extends BaseActivity implements WepViewHandlerContract.Vie
     @Override
     public void PopUlateView(wepview model) {
 
-        // loadData takes the HTML as a string, with the charset given in the MIME type; a null
-        // encoding means the content is not treated as base64.
-        Content.loadData(model.getContent() , "text/html; charset=UTF-8", null);
+        // The HTML is handed over as text in its charset; loadData would read it as a data URL,
+        // cutting it at a '#' and decoding '%'.
+        Content.loadDataWithBaseURL(null, model.getContent(), mimeType, encoding, null);
     }
 
     @Override
