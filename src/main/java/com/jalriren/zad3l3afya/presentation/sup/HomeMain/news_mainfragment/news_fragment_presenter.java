@@ -169,7 +169,10 @@ public class news_fragment_presenter implements NewsFragmentContract.Presenter, 
 
     @Override
     public void onHeaderClick(Bundle bundle) {
-        // Resets to the first page of the newly picked category before loading it.
+        // Resets to the first page of the newly picked category before loading it. Pages still
+        // pending for the previous category are dropped, so they cannot replace or join its news.
+        disposable.clear();
+        viewModel.setIsloadingExtra(false);
         viewModel.setPage_cnt(1);
         viewModel.setItemID(bundle.getString("bund29"));
         loadNews(true);

@@ -11,6 +11,7 @@ import com.jalriren.zad3l3afya.usecase.news_main_fragment.NewsUseCase;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ public class NewsPagingTest {
     private final NewsViewModel model = new NewsViewModel();
     /** Category id -> its number of news; a missing id fails. */
     private final List<String> sizes = Arrays.asList("20=20", "11=5", "12=15");
+    /** Category 13 answers only when the test says so. */
+    private final SingleSubject<List<newsResponse>> slow = SingleSubject.create();
 
     private final news_fragment_presenter presenter = new news_fragment_presenter(new NewsUseCase(new NewsDataSource() {
         @Override
@@ -46,6 +49,7 @@ public class NewsPagingTest {
         @Override
         public Single<List<newsResponse>> LoadNewsExtra(String cid, int page) {
             asked.add(cid + ":" + page);
+            if (cid.equals("13")) return slow;
             for (String size : sizes) {
                 if (size.startsWith(cid + "=")) {
                     int left = Integer.parseInt(size.substring(cid.length() + 1)) - (page - 1) * 10;
@@ -116,5 +120,22 @@ public class NewsPagingTest {
         assertEquals(Arrays.asList("11:1", "12:1"), asked);
         assertEquals(1, model.getPage_cnt());
         assertFalse(model.isLastBage());
+    }
+
+    @Test
+    public void aHeaderTapDropsThePreviousCategorysPendingPages() {
+        presenter.attachViewModel(model);
+        Bundle tap = new Bundle();
+        tap.putString("bund29", "13");
+        presenter.onHeaderClick(tap);
+        presenter.loadNewsExtra();
+        tap.putString("bund29", "11");
+        presenter.onHeaderClick(tap);
+        idle();
+        slow.onSuccess(new ArrayList<>(Collections.nCopies(10, new newsResponse())));
+        idle();
+        assertEquals(Arrays.asList("13:1", "13:1", "11:1"), asked);
+        assertEquals("showNews(5)", shown.get(shown.size() - 1));
+        assertFalse(model.isIsloadingExtra());
     }
 }
