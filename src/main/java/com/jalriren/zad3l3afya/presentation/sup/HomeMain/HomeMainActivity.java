@@ -143,13 +143,13 @@ public class HomeMainActivity extends BaseActivity implements HomeFragmentCallBa
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-            // Every key returns true and so is consumed. Back is routed to the presenter's stack
-            // instead of finishing the activity.
+            // Back is consumed and routed to the presenter's stack instead of finishing the
+            // activity; other keys, such as volume, get their usual handling.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 presenter.GetPreviousFragment();
             }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 

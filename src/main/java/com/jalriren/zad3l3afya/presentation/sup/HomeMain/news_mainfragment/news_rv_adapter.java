@@ -101,10 +101,9 @@ public class news_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
                 .transforms(new CenterCrop(), new RoundedCorners(17));
         Holder.date.setText(""+item.getDate());
         Holder.seen_cnt.setText(""+item.getViews());
-        // Titles are cut to 67 characters; a title of exactly 67 characters is kept whole but
-        // still gets "..".
+        // Titles are cut to 67 characters, and only a cut title gets "..".
         Holder.title.setText(item.getTitle().substring(0,Math.min(67,item.getTitle().length())));
-        if(item.getTitle().length()>=67)
+        if(item.getTitle().length()>67)
         Holder.title.append("..");
         Glide.with(c).load(item.getPhoto())
                 .apply(options).into(Holder.news_main_img);
@@ -125,7 +124,7 @@ public class news_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
         Holder.seen_cnt.setText(""+item.getViews());
         // Same 67 character cut as the type 1 row.
         Holder.title.setText(item.getTitle().substring(0,Math.min(67,item.getTitle().length())));
-        if(item.getTitle().length()>=67)
+        if(item.getTitle().length()>67)
         Holder.title.append("..");
 
         Glide.with(c).load(item.getPhoto())

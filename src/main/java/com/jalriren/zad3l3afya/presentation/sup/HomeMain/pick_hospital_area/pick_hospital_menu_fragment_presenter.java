@@ -34,6 +34,7 @@ public class pick_hospital_menu_fragment_presenter implements PickAreaContract.P
     private CompositeDisposable disposable;
     private Scheduler ioScheduler;
     private Scheduler mainScheduler;
+    private Disposable searchRequest;
 
     @Inject
     pick_hospital_menu_fragment_presenter(RegionUseCase interactor,
@@ -103,20 +104,21 @@ public class pick_hospital_menu_fragment_presenter implements PickAreaContract.P
     @Override
     public void subscribeSearch(EditText search) {
         // Waits 200 ms after the last keystroke and drops repeated text before searching; the
-        // initial text is skipped.
+        // initial text is skipped. The text watcher is added on the main thread, as views need.
         addDisposable(RxTextView.textChangeEvents(search)
                 .skipInitialValue()
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(ioScheduler)
+                .subscribeOn(mainScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(this::onTextChange));
     }
 
     private void onTextChange(TextViewTextChangeEvent event) {
-        // Each search is added to the container, so earlier searches keep running until the next
-        // pause.
-        addDisposable(interactor.Search(event.text().toString())
+        // Each search is added to the container; the one before is disposed, so a late answer to
+        // an earlier text cannot replace the list.
+        if (searchRequest != null) searchRequest.dispose();
+        addDisposable(searchRequest = interactor.Search(event.text().toString())
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(this::handelMenu, this::search_eror));
