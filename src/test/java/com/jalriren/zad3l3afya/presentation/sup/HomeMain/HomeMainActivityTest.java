@@ -39,7 +39,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -293,5 +299,31 @@ public class HomeMainActivityTest {
     private static void back(HomeMainActivity home) {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.waitUntil(() -> true);
+    }
+
+    @Test
+    public void j7HomeShowsWhileTheStoreLookupWaits() throws Exception {
+        // A store host that never answers: its lookup waits out Jsoup's timeout.
+        ProxySelector backend = ProxySelector.getDefault();
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return "play.google.com".equals(uri.getHost())
+                            ? Arrays.asList(new Proxy(Proxy.Type.HTTP, silent.getLocalSocketAddress()))
+                            : backend.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                }
+            });
+            long start = System.currentTimeMillis();
+            HomeMainActivity home = AppRun.home(R.id.btnEnglish);
+            assertTrue(System.currentTimeMillis() - start < 12000);
+            assertNull(shadowOf(home).getNextStartedActivity());
+        } finally {
+            ProxySelector.setDefault(backend);
+        }
     }
 }
