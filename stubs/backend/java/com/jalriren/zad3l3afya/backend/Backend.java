@@ -115,7 +115,8 @@ public final class Backend {
 
     /**
      * Starts the stand-in on a free loopback port, once per JVM: later calls return the running
-     * one. It sets no system property; callers point http.proxyHost/http.proxyPort at port().
+     * one. It sets no system property; callers point http.proxyHost/http.proxyPort at port(),
+     * https.proxyHost/https.proxyPort at tunnelPort(), and trust backend.p12's certificate.
      */
     public static synchronized Backend start() throws IOException {
         if (running == null) {
