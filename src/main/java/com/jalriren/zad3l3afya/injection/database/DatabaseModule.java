@@ -26,7 +26,7 @@ public class DatabaseModule {
      */
     @Singleton
     @Provides
-    zadEl3afyaDataBase   provideOMDbDao(Context context, @Named(DATABASE) String databaseName){
+    zadEl3afyaDataBase   provideDatabase(Context context, @Named(DATABASE) String databaseName){
         // Room needs a Context to locate the database file; the name comes from
         // provideDatabaseName, so changing it opens a different file.
         return Room.databaseBuilder(

@@ -11,7 +11,7 @@ import com.jalriren.zad3l3afya.injection.AppModule_ProvideContextFactory;
 import com.jalriren.zad3l3afya.injection.database.DatabaseModule;
 import com.jalriren.zad3l3afya.injection.database.DatabaseModule_ProvideDatabaseNameFactory;
 import com.jalriren.zad3l3afya.injection.database.DatabaseModule_ProvideHomeDaoFactory;
-import com.jalriren.zad3l3afya.injection.database.DatabaseModule_ProvideOMDbDaoFactory;
+import com.jalriren.zad3l3afya.injection.database.DatabaseModule_ProvideDatabaseFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideBaseUrlFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideGsonConverterFactoryFactory;
@@ -48,7 +48,7 @@ public final class DaggerHomeInteractorComponent implements HomeInteractorCompon
 
   private Provider<String> provideDatabaseNameProvider;
 
-  private Provider<zadEl3afyaDataBase> provideOMDbDaoProvider;
+  private Provider<zadEl3afyaDataBase> provideDatabaseProvider;
 
   private Provider<HomeDao> provideHomeDaoProvider;
 
@@ -108,8 +108,8 @@ public final class DaggerHomeInteractorComponent implements HomeInteractorCompon
     this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
     this.provideDatabaseNameProvider = DatabaseModule_ProvideDatabaseNameFactory.create(builder.databaseModule);
     // The database is created lazily on the first get of the home DAO, not here.
-    this.provideOMDbDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideOMDbDaoFactory.create(builder.databaseModule, provideContextProvider , provideDatabaseNameProvider));
-    this.provideHomeDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHomeDaoFactory.create(builder.databaseModule, provideOMDbDaoProvider));
+    this.provideDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(builder.databaseModule, provideContextProvider , provideDatabaseNameProvider));
+    this.provideHomeDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHomeDaoFactory.create(builder.databaseModule, provideDatabaseProvider));
     this.menuLocalDataSourceProvider = MenuLocalDataSource_Factory.create(provideHomeDaoProvider);
     this.provideLocalDataSourceProvider = DoubleCheck.provider(HomeInteractorModule_ProvideLocalDataSourceFactory.create(builder.homeInteractorModule, menuLocalDataSourceProvider));
   }

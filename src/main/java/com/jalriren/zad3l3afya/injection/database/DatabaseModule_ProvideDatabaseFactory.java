@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory that builds a new Room database on every get call; the singleton behaviour comes only
  * from the component wrapping it.
  */
-public final class DatabaseModule_ProvideOMDbDaoFactory
+public final class DatabaseModule_ProvideDatabaseFactory
     implements Factory<zadEl3afyaDataBase> {
   private final DatabaseModule module;
 
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideOMDbDaoFactory
 
   private final Provider<String> databaseNameProvider;
 
-  public DatabaseModule_ProvideOMDbDaoFactory(
+  public DatabaseModule_ProvideDatabaseFactory(
       DatabaseModule module,
       Provider<Context> contextProvider,
       Provider<String> databaseNameProvider) {
@@ -35,26 +35,26 @@ public final class DatabaseModule_ProvideOMDbDaoFactory
     // The context and name are fetched from their providers on each call, then null results from
     // the module are rejected.
     return Preconditions.checkNotNull(
-        module.provideOMDbDao(contextProvider.get(), databaseNameProvider.get()),
+        module.provideDatabase(contextProvider.get(), databaseNameProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Static creator taking the module and both input providers in the order provideOMDbDao expects
+   * Static creator taking the module and both input providers in the order provideDatabase expects
    * them.
    */
   public static Factory<zadEl3afyaDataBase> create(
       DatabaseModule module,
       Provider<Context> contextProvider,
       Provider<String> databaseNameProvider) {
-    return new DatabaseModule_ProvideOMDbDaoFactory(module, contextProvider, databaseNameProvider);
+    return new DatabaseModule_ProvideDatabaseFactory(module, contextProvider, databaseNameProvider);
   }
 
-  /** Proxies {@link DatabaseModule#provideOMDbDao(Context, String)}. */
-  public static zadEl3afyaDataBase proxyProvideOMDbDao(
+  /** Proxies {@link DatabaseModule#provideDatabase(Context, String)}. */
+  public static zadEl3afyaDataBase proxyProvideDatabase(
       DatabaseModule instance,
       Context context,
       String databaseName) {
-    return instance.provideOMDbDao(context, databaseName);
+    return instance.provideDatabase(context, databaseName);
   }
 }
