@@ -7,7 +7,7 @@ import com.jalriren.zad3l3afya.injection.service.ApiServiceModule;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideBaseUrlFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideGsonConverterFactoryFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideHeaderInterceptorFactory;
-import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideHospitalsServicFactory;
+import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideHospitalDetailServiceFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideHttpClientFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideHttpLoggingInterceptorFactory;
 import com.jalriren.zad3l3afya.injection.service.ApiServiceModule_ProvideRetrofitFactory;
@@ -45,7 +45,7 @@ public final class DaggerHospitalDetailInteractorComponent
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<HospitalDetailService> provideHospitalsServicProvider;
+  private Provider<HospitalDetailService> provideHospitalDetailServiceProvider;
 
   private Provider<HospitalDetailRemoteDataSource>
       hospitalDetailRemoteDataSourceProvider;
@@ -93,13 +93,13 @@ public final class DaggerHospitalDetailInteractorComponent
     // assigned above before this line runs.
     this.provideRetrofitProvider = DoubleCheck.provider(ApiServiceModule_ProvideRetrofitFactory.create(builder.apiServiceModule, provideBaseUrlProvider, provideGsonConverterFactoryProvider, provideRxJavaAdapterFactoryProvider, provideHttpClientProvider));
 
-    this.provideHospitalsServicProvider =
-        DoubleCheck.provider(ApiServiceModule_ProvideHospitalsServicFactory.create(builder.apiServiceModule, provideRetrofitProvider));
+    this.provideHospitalDetailServiceProvider =
+        DoubleCheck.provider(ApiServiceModule_ProvideHospitalDetailServiceFactory.create(builder.apiServiceModule, provideRetrofitProvider));
 
     // This factory is unscoped; it yields a fresh remote data source per call, but the scoped
     // provider below asks for one only once.
     this.hospitalDetailRemoteDataSourceProvider =
-        HospitalDetailRemoteDataSource_Factory.create(provideHospitalsServicProvider);
+        HospitalDetailRemoteDataSource_Factory.create(provideHospitalDetailServiceProvider);
 
     // Scoped, so every use case from this component shares one data source even though each call
     // builds a new use case.

@@ -122,12 +122,11 @@ public class ApiServiceModule {
     }
 
     /**
-     * Provides HospitalDetailService despite the method name; the generated factory uses this same
-     * name.
+     * Provides HospitalDetailService; the generated factory uses this same name.
      */
     @Singleton
     @Provides
-    HospitalDetailService provideHospitalsServic(Retrofit retrofit) {
+    HospitalDetailService provideHospitalDetailService(Retrofit retrofit) {
         return retrofit.create(HospitalDetailService.class);
     }
 

@@ -11,15 +11,15 @@ import retrofit2.Retrofit;
 
 /**
  * Dagger factory for HospitalDetailService; its name comes from the module method
- * provideHospitalsServic.
+ * provideHospitalDetailService.
  */
-public final class ApiServiceModule_ProvideHospitalsServicFactory
+public final class ApiServiceModule_ProvideHospitalDetailServiceFactory
     implements Factory<HospitalDetailService> {
   private final ApiServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceModule_ProvideHospitalsServicFactory(
+  public ApiServiceModule_ProvideHospitalDetailServiceFactory(
       ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -29,20 +29,20 @@ public final class ApiServiceModule_ProvideHospitalsServicFactory
   public HospitalDetailService get() {
     // Calls the module method that builds HospitalDetailService; a null result fails here.
     return Preconditions.checkNotNull(
-        module.provideHospitalsServic(retrofitProvider.get()), 
+        module.provideHospitalDetailService(retrofitProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<HospitalDetailService> create(
       ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
-    return new ApiServiceModule_ProvideHospitalsServicFactory(module, retrofitProvider);
+    return new ApiServiceModule_ProvideHospitalDetailServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Returns HospitalDetailService directly from the module, skipping the null check.
    */
-  public static HospitalDetailService proxyProvideHospitalsServic(ApiServiceModule instance,
+  public static HospitalDetailService proxyProvideHospitalDetailService(ApiServiceModule instance,
       Retrofit retrofit) {
-    return instance.provideHospitalsServic(retrofit);
+    return instance.provideHospitalDetailService(retrofit);
   }
 }
