@@ -19,9 +19,9 @@ public class NewsDetailUseCase implements NewsDetailDataSource {
     private String nid;
 
     @Inject
-    public NewsDetailUseCase(@Remote NewsDetailDataSource service) {
+    public NewsDetailUseCase(@Remote NewsDetailDataSource remoteDataSource) {
         Log.v("GET_DATA", "inishlize");
-        remoteDataSource = service;
+        this.remoteDataSource = remoteDataSource;
         Cache = null;
     }
 

@@ -14,7 +14,7 @@ public interface RateDataSource {
     /**
      * The boolean asks the caller to bypass any cache; the remote implementation ignores it.
      */
-    Flowable<QuestionListResponse> GetQuistions(boolean b, String surveytype);
+    Flowable<QuestionListResponse> GetQuistions(boolean refresh, String surveytype);
 
     Single<DefaultDataModel> PostRate(RateAnswers rateAnswers);
 }

@@ -21,8 +21,8 @@ public class RateUseCase implements RateDataSource {
     private String survyType;
 
     @Inject
-    public RateUseCase(@Remote RateDataSource s) {
-        remoteDataSource = s;
+    public RateUseCase(@Remote RateDataSource remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
         Cache = null;
 
     }

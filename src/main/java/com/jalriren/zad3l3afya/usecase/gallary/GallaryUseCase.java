@@ -29,8 +29,8 @@ public class GallaryUseCase implements GallaryDataSource {
     private int page;
 
     @Inject
-    public GallaryUseCase(@Remote GallaryDataSource service) {
-        remoteDataSource = service;
+    public GallaryUseCase(@Remote GallaryDataSource remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
         // Caches start empty, never null, so the isEmpty() checks below need no null guard.
         Cache1 = new ArrayList<>();
         Cache2 = new ArrayList<>();

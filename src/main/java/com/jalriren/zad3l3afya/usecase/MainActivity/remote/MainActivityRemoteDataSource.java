@@ -17,8 +17,8 @@ public class MainActivityRemoteDataSource implements MainActivityDataSource {
     private MainActivityService service;
 
     @Inject
-    public MainActivityRemoteDataSource(MainActivityService s) {
-        service = s;
+    public MainActivityRemoteDataSource(MainActivityService service) {
+        this.service = service;
     }
 
     @Override

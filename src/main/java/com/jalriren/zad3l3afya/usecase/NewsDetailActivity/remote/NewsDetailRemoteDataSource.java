@@ -18,8 +18,8 @@ public class NewsDetailRemoteDataSource implements NewsDetailDataSource {
     private NewsDetailsService service;
 
     @Inject
-    public NewsDetailRemoteDataSource(NewsDetailsService s) {
-        service = s;
+    public NewsDetailRemoteDataSource(NewsDetailsService service) {
+        this.service = service;
     }
 
     @Override

@@ -19,12 +19,12 @@ public class RateRemoteDataSource implements RateDataSource {
     private RateService service;
 
     @Inject
-    public RateRemoteDataSource(RateService s) {
-        service = s;
+    public RateRemoteDataSource(RateService service) {
+        this.service = service;
     }
 
     @Override
-    public Flowable<QuestionListResponse> GetQuistions(boolean b, String surveytype) {
+    public Flowable<QuestionListResponse> GetQuistions(boolean refresh, String surveytype) {
         // The boolean is ignored; every call reaches the service.
         return service.getQuistions(surveytype, ZadEl3afyaApplication.currentLanguage);
     }
