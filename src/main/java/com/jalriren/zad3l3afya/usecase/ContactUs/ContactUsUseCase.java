@@ -47,7 +47,6 @@ public class ContactUsUseCase implements ContactUsDataSource{
        Single<SocialMedia>  RemoteSingle= remotedataSource.LoadSocial(true);
          return RemoteSingle.doOnSuccess(
                  socialMedia -> {
-                     Cache=null;
                      Cache=socialMedia;
                  }
          );

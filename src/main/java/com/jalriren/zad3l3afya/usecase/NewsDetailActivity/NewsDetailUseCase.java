@@ -47,7 +47,6 @@ public class NewsDetailUseCase implements NewsDetailDataSource {
     private Single<News_Details_response> refreshData() {
         return remoteDataSource.GetNewsDetails(true, nid)
                 .doOnSuccess(response -> {
-                    Cache = null;
                     Cache = response;
                 });
     }

@@ -52,7 +52,6 @@ public class RateUseCase implements RateDataSource {
         return remoteDataSource.GetQuistions(true ,
                 survyType)
                 .doOnNext(response -> {
-                    Cache = null;
                     Cache = response;
                 });
     }
