@@ -15,6 +15,7 @@ import android.util.Log;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.HomeMainActivity;
 import com.jalriren.zad3l3afya.presentation.sup.newsDetails.NewsDetailActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -65,8 +66,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         Bundle bundle = new Bundle();
                         // getString throws if "newsid" is missing; the outer catch then drops the
                         // message silently.
-                        bundle.putString("bund7", json.getString("newsid"));
-                        bundle.putString("bund31", "تفاصيل الخبر");
+                        bundle.putString(Constants.bundil.NEWS_Details_NID, json.getString("newsid"));
+                        bundle.putString(Constants.bundil.TITLE_BAR_DATA, "تفاصيل الخبر");
                         resultIntent.putExtras(bundle);
                         // CLEAR_TOP brings an existing instance to the top instead of stacking
                         // duplicates.

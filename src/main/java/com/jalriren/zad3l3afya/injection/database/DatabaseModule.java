@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.jalriren.zad3l3afya.data.database.homeDao.HomeDao;
 import com.jalriren.zad3l3afya.data.database.zadEl3afyaDataBase;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import dagger.Provides;
 
@@ -50,6 +51,6 @@ public class DatabaseModule {
     @Provides
     @Named(DATABASE)
     String provideDatabaseName(){
-        return "ZadAfya.db";
+        return Constants.DATABASE_NAME;
     }
 }

@@ -8,6 +8,7 @@ import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
 import com.jalriren.zad3l3afya.data.model.comment_response;
 import com.jalriren.zad3l3afya.presentation.sup.newsDetails.CommetntActivity.EncodeDecodeString;
 import com.jalriren.zad3l3afya.usecase.Comment.CommentDataSource;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -38,9 +39,9 @@ public class RemoteCommentDataSource implements CommentDataSource {
       // Reads fields by fixed bundle keys; callers must fill bund9, bund12, bund11 and bund13.
       // Only the bund13 value is encoded before sending, which matches the decode applied when
       // comments are loaded.
-      return   service.PostComment(bundle.getString("bund9"),bundle.getString("bund12"),
-                bundle.getString("bund11"),
-              EncodeDecodeString.encodeString(bundle.getString("bund13")), ZadEl3afyaApplication.currentLanguage);
+      return   service.PostComment(bundle.getString(Constants.bundil.Comment_Details_NID),bundle.getString(Constants.bundil.Comment_Details_uname),
+                bundle.getString(Constants.bundil.Comment_Details_phone),
+              EncodeDecodeString.encodeString(bundle.getString(Constants.bundil.Comment_Details_content)), ZadEl3afyaApplication.currentLanguage);
 
     }
 }
