@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya.data.api.CommentsActivity;
 
 import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
 import com.jalriren.zad3l3afya.data.model.comment_response;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -18,14 +19,14 @@ public interface CommentsService {
     /**
      * Comments are fetched for one news item in the given language.
      */
-    @GET("api.php?mod=comments")
+    @GET(Constants.Apis.Get_News_Comments)
     Single<List<comment_response>> GetComments(@Query("newsid") String newsid, @Query("lang") String lang);
 
     /**
      * Form fields carry the comment body while lang still travels in the query string.
      */
     @FormUrlEncoded
-    @POST("api.php?mod=commentadd")
+    @POST(Constants.Apis.POST_Comments)
     Single<DefaultDataModel> PostComment(@Field("newsid") String newsid,
                                          @Field("username")String username,
                                          @Field("email")String email,

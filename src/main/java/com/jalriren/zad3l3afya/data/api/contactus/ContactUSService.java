@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya.data.api.contactus;
 
 import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
 import com.jalriren.zad3l3afya.data.model.SocialMedia;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -12,7 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ContactUSService {
-    @GET("api.php?mod=socialmedia")
+    @GET(Constants.Apis.Get_Social)
     Single<SocialMedia> GetSocialMedia(@Query("lang")String lang);
 
     /**
@@ -20,7 +21,7 @@ public interface ContactUSService {
      * alongside the fixed mod parameter.
      */
     @FormUrlEncoded
-    @POST("api.php?mod=contactus")
+    @POST(Constants.Apis.POST_ContatcUS)
     Single<DefaultDataModel> PostContactUS(@Field("phone")String phone,@Field("message")String message,@Field("name")String name,@Query("lang")String lang);
 
 }

@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya.data.api.gallary_activity;
 
 import com.jalriren.zad3l3afya.data.model.gallaryitem;
 import com.jalriren.zad3l3afya.data.model.gallaryitemvedio;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -14,12 +15,12 @@ public interface GallaryService {
     /**
      * Photos are paged per album; the caller supplies the page number and album id as albumid.
      */
-    @GET("api.php?mod=photos")
+    @GET(Constants.Apis.GET_PHOTOS_LIST)
     Single<List<gallaryitem>> GetImgs(@Query("albumid") String id, @Query("page")int pageNum, @Query("lang")String lang);
 
     /**
      * Videos are keyed by category as catid, not by album, and paged the same way.
      */
-    @GET("api.php?mod=video")
+    @GET(Constants.Apis.GET_VEDIOS_LIST)
     Single<List<gallaryitemvedio>> GetVedios(@Query("catid")String id, @Query("page")int pageNum, @Query("lang")String lang);
 }

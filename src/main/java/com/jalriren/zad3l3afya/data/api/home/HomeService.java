@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.data.api.home;
 
 import com.jalriren.zad3l3afya.data.model.home_menu_item;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Flowable;
 
@@ -13,6 +14,6 @@ public interface HomeService {
     /**
      * Returns a Flowable, unlike most services here; the result list is cached in main_menu.
      */
-    @GET("api.php?mod=menu1")
+    @GET(Constants.HomeMain.MENU_LINK)
     Flowable<List<home_menu_item>> GetMainMenuItems(@Query("lang") String lang);
 }

@@ -2,6 +2,7 @@ package com.jalriren.zad3l3afya.data.api.hospital_details;
 
 import com.jalriren.zad3l3afya.data.model.HospitalDetailResponse;
 import com.jalriren.zad3l3afya.data.model.RegisterDataModel;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -16,13 +17,13 @@ public interface HospitalDetailService {
     /**
      * Shares mod=market with the hospitals list but selects one item by itemid.
      */
-    @GET("api.php?mod=market")
+    @GET(Constants.Apis.GET_HOSPITALDetaails)
     Flowable<HospitalDetailResponse> GetHospitalDetails(@Query("itemid") String hospitalDetailID,@Query("lang")String lang);
 
     /**
      * Signup posts name, phone and file id as form fields; same mod path style as market lookups.
      */
     @FormUrlEncoded
-    @POST("api.php?mod=signup")
+    @POST(Constants.Apis.GET_SURVAY_REGISTER)
     Single<RegisterDataModel> RegisterUSer(@Field("fullname") String name, @Field("phone")String phoneNum, @Field("fileid")String fileId,@Query("lang")String lang);
 }

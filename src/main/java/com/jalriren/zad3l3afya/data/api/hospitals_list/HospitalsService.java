@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.data.api.hospitals_list;
 
 import com.jalriren.zad3l3afya.data.model.hospitals_rv_item;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Flowable;
 
@@ -13,7 +14,7 @@ public interface HospitalsService {
     /**
      * Filters market entries by type (cid) and region (city) rather than by item id.
      */
-    @GET("api.php?mod=market")
+    @GET(Constants.Apis.GET_HOSPITALLIST)
     Flowable<List<hospitals_rv_item>> GetHospitals(@Query("cid")String typeID, @Query("city")String regionID,@Query("lang")String lang);
 
 }

@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.data.api.main_activity;
 
 import com.jalriren.zad3l3afya.data.model.DefaultDataModel;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Flowable;
 
@@ -15,12 +16,12 @@ public interface MainActivityService {
      * Logout sends the token in the form body, while sendToken below puts it in the query.
      */
     @FormUrlEncoded()
-    @POST("api.php?mod=logout")
+    @POST(Constants.Apis.LOG_OUT)
     Flowable<DefaultDataModel> logOut(@Field("token") String token,@Query("lang")String lang);
 
     /**
      * Registers the token through a GET with the token in the query string.
      */
-    @GET("api.php?mod=android")
+    @GET(Constants.Apis.SEND_TOKEN)
     Flowable<DefaultDataModel> sendToken(@Query("token")String token,@Query("lang")String lang);
 }

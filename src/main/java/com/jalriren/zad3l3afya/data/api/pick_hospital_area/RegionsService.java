@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.data.api.pick_hospital_area;
 
 import com.jalriren.zad3l3afya.data.model.regions_rv_item;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Flowable;
 
@@ -13,6 +14,6 @@ public interface RegionsService {
     /**
      * The category id is fixed in the path; only lang varies per call.
      */
-    @GET("api.php?mod=regions&cid=49")
+    @GET(Constants.HomeMain.REGIONS_LINK)
     Flowable<List<regions_rv_item>> getRegions(@Query("lang")String lang);
 }

@@ -1,6 +1,7 @@
 package com.jalriren.zad3l3afya.data.api.wepview;
 
 import com.jalriren.zad3l3afya.data.model.wepview;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -13,7 +14,7 @@ public interface wepViewService {
     /**
      * Despite the parameter name, the value is sent as pageid.
      */
-    @GET("api.php?mod=pages")
+    @GET(Constants.Apis.Get_WEP_VIEW_DATA)
     Single<ArrayList<wepview>> Get_WEP_VIEW_DATA(@Query("pageid") String productTypeId,@Query("lang")String lang);
 
 }
