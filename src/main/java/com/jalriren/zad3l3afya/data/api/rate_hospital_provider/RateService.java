@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 
 public interface RateService {
     @GET(Constants.Apis.GET_SURVAY_QUISTIONS)
-    Flowable<QuestionListResponse> getQuistions(@Query("itemid") String hospitalID,@Query("lang")String lang);
+    Flowable<QuestionListResponse> getQuistions(@Query("itemid") String surveytype,@Query("lang")String lang);
 
     /**
      * Answers travel as a serialized request body, so no FormUrlEncoded is used here.

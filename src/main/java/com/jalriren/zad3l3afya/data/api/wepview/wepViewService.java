@@ -12,9 +12,9 @@ import retrofit2.http.Query;
 
 public interface wepViewService {
     /**
-     * Despite the parameter name, the value is sent as pageid.
+     * The page is chosen by its pageid.
      */
     @GET(Constants.Apis.Get_WEP_VIEW_DATA)
-    Single<ArrayList<wepview>> Get_WEP_VIEW_DATA(@Query("pageid") String productTypeId,@Query("lang")String lang);
+    Single<ArrayList<wepview>> Get_WEP_VIEW_DATA(@Query("pageid") String pageid,@Query("lang")String lang);
 
 }
