@@ -19,7 +19,7 @@ public class WepViewInteractorModule {
     @Singleton
     public
     @Remote
-    WepviewDataSource provideRemoteDataSource(RemoteWepviewUseCase rwuc) {
-        return rwuc;
+    WepviewDataSource provideRemoteDataSource(RemoteWepviewUseCase remoteWepviewUseCase) {
+        return remoteWepviewUseCase;
     }
 }
