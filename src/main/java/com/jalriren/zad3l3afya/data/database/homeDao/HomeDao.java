@@ -20,14 +20,14 @@ public interface HomeDao {
      * so subscribers see every later insert or delete.
      */
     @Query("SELECT * FROM main_menu")
-    Flowable<List<home_menu_item>> getAllMovies();
+    Flowable<List<home_menu_item>> getAllMenuItems();
 
     /**
      * A row whose id is already present is replaced whole, so re-inserting an item updates it
      * rather than failing.
      */
     @Insert(onConflict = REPLACE)
-    void insert(home_menu_item movie);
+    void insert(home_menu_item item);
 
     @Query("DELETE FROM main_menu WHERE id ==:id")
     void deleteByid(String id);

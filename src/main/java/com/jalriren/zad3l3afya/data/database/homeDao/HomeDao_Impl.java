@@ -109,12 +109,12 @@ public class HomeDao_Impl implements HomeDao {
   }
 
   @Override
-  public void insert(home_menu_item movie) {
+  public void insert(home_menu_item item) {
     // Running the insert in a transaction means a failure rolls back; endTransaction in finally
     // always closes it, committing only if setTransactionSuccessful was reached.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfhome_menu_item.insert(movie);
+      __insertionAdapterOfhome_menu_item.insert(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -158,7 +158,7 @@ public class HomeDao_Impl implements HomeDao {
   }
 
   @Override
-  public Flowable<List<home_menu_item>> getAllMovies() {
+  public Flowable<List<home_menu_item>> getAllMenuItems() {
     final String _sql = "SELECT * FROM main_menu";
     // The query is created once and rerun on each table change, so it is released only in finalize
     // and not after each call.

@@ -27,7 +27,7 @@ public class MenuLocalDataSource implements HomeDataSource {
      */
     @Override
     public Flowable<List<home_menu_item>> loadMenu(boolean forceUpdate) {
-        return homeDao.getAllMovies();
+        return homeDao.getAllMenuItems();
     }
 
     @Override
