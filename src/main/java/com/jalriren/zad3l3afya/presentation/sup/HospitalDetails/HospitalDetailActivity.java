@@ -185,7 +185,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
     }
 
     @Override
-    public void Rate(Bundle title) {
+    public void Rate(Bundle rateBundle) {
        // Closes the register dialog if it is open, then saves the login flag, which is "in" after
        // a successful registration, before RateActivity starts with the bundle keys.
        if(registerDialog!=null&&registerDialog.isShowing())
@@ -194,7 +194,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
 
 
         Intent i=new Intent(this, RateActivity.class);
-        i.putExtras(title);
+        i.putExtras(rateBundle);
         startActivity(i);
 
     }

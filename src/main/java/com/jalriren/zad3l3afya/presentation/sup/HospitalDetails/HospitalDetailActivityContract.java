@@ -14,7 +14,7 @@ public interface HospitalDetailActivityContract {
 
     interface View {
         void PopulateView(HospitalDetailResponse obj);
-        void Rate(Bundle title);
+        void Rate(Bundle rateBundle);
         void OpenRegisterDialog();
         void hideLoading();
         void showNoDataMessage();

@@ -116,11 +116,11 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
     public void OnProviderClick(String id, String SurvayType, String TITLE) {
         // Keys: "bund3" holds the survey type, "bund30" the id and "bund33" the title. The bundle
         // is stored before branching so that Overide and sucessReg can reach it.
-        Bundle title = new Bundle();
-        title.putString("bund3",SurvayType);
-        title.putString("bund30",id);
-        title.putString("bund33",TITLE);
-        viewModel.setRateBundle(title);
+        Bundle rateBundle = new Bundle();
+        rateBundle.putString("bund3",SurvayType);
+        rateBundle.putString("bund30",id);
+        rateBundle.putString("bund33",TITLE);
+        viewModel.setRateBundle(rateBundle);
 
         // The dialog opens only when all three stored fields are empty; otherwise the name
         // ("bund4"), phone ("bund5") and file ("bund34") are added and registration starts
@@ -129,10 +129,10 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
         view.OpenRegisterDialog();
         else {
 
-            title.putString("bund4",Constants.bundil.name);
-            title.putString("bund5",Constants.bundil.phone);
-            title.putString("bund34",Constants.bundil.file);
-            Register(title);
+            rateBundle.putString("bund4",Constants.bundil.name);
+            rateBundle.putString("bund5",Constants.bundil.phone);
+            rateBundle.putString("bund34",Constants.bundil.file);
+            Register(rateBundle);
 
         }
     }
