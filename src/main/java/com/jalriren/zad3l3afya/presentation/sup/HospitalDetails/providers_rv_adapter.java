@@ -89,7 +89,7 @@ public class providers_rv_adapter extends
         // The listener passes the Guide's id as text, the fixed type "2" (the same value
         // RateActivity compares against servattype2) and the Guide's name as origin.
         viewHolder.rate_lo.setOnClickListener(view -> {
-            Callback.OnProviderClick("" + guide.getId() , "2", guide.getName());
+            Callback.OnProviderClick("" + guide.getId() , HospitalDetailActivity.SurvayGuideID, guide.getName());
         });
     }
     /*========================================================callback interface ============================================*/
