@@ -207,7 +207,7 @@ public class RateActivity extends BaseActivity implements RateActivityContract.V
     public void PopulateView(QuestionListResponse questionListResponse) {
         // The cast requires the question list to be an ArrayList at runtime.
         adapter.ChangeData((ArrayList) questionListResponse.getQuestions());
-        rateBtn.setText("إرسال تقييمك");
+        rateBtn.setText(titlet);
     }
 
     @Override
