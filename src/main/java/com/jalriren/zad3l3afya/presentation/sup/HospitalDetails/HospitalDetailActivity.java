@@ -148,7 +148,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
         int screenWidth = displayMetrics.widthPixels;
         // densityDpi / 160 is integer division, so 480 dpi gives 3 * 260 = 780 px and 420 dpi
         // gives 2 * 260 = 520 px.
-        int screenHeight = (int) (displayMetrics.densityDpi / 160) * 260;
+        int screenHeight = (displayMetrics.densityDpi / 160) * 260;
         if (obj.getGuides()!=null&&!obj.getGuides().isEmpty())
         {
             // The cast requires getGuides() to return an ArrayList.
