@@ -94,7 +94,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
     }
 
     @OnClick(R.id.phonefixed)
-    void onClick0(View view) {
+    void onPhoneClick(View view) {
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone_holder.getText().toString()));
@@ -103,7 +103,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
 
 
     @OnClick(R.id.mailholder)
-    void onClick2(View view) {
+    void onMailClick(View view) {
         try {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                     "mailto",mailholder.getText().toString(), null));

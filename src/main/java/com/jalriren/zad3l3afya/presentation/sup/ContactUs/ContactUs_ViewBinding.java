@@ -42,24 +42,24 @@ public class ContactUs_ViewBinding implements Unbinder {
     target.editText3 = Utils.findRequiredViewAsType(source, R.id.content, "field 'editText3'", EditText.class);
     // The same view is both stored in a field and given a click listener, so it is looked up once
     // and then cast.
-    view = Utils.findRequiredView(source, R.id.phonefixed, "field 'phone_holder' and method 'onClick0'");
+    view = Utils.findRequiredView(source, R.id.phonefixed, "field 'phone_holder' and method 'onPhoneClick'");
     target.phone_holder = Utils.castView(view, R.id.phonefixed, "field 'phone_holder'", TextView.class);
     phoneHolderView = view;
-    // A debouncing listener drops a rapid second tap, so onClick0 does not run twice for one
+    // A debouncing listener drops a rapid second tap, so onPhoneClick does not run twice for one
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick0(p0);
+        target.onPhoneClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mailholder, "field 'mailholder' and method 'onClick2'");
+    view = Utils.findRequiredView(source, R.id.mailholder, "field 'mailholder' and method 'onMailClick'");
     target.mailholder = Utils.castView(view, R.id.mailholder, "field 'mailholder'", TextView.class);
     mailHolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick2(p0);
+        target.onMailClick(p0);
       }
     });
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
