@@ -42,13 +42,13 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
     TextView phone_holder;
 
     @BindView(R.id.fullname)
-    EditText editText1;
+    EditText nameEditText;
 
     @BindView(R.id.phonenumper)
-    EditText editText2;
+    EditText phoneEditText;
 
     @BindView(R.id.content)
-    EditText editText3;
+    EditText contentEditText;
 
 
     @BindView(R.id.progress)
@@ -128,8 +128,8 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
     void OnClicke(View view) {
         if (viewModel.getViewLoading()) {
             Toast.makeText(ContactUs.this, "pleas wait ", Toast.LENGTH_SHORT).show();
-        } else if (check(editText1) && check(editText2) && check(editText3))
-            presenter.PostFeedBack(editText1.getText().toString(), editText2.getText().toString(), editText3.getText().toString());
+        } else if (check(nameEditText) && check(phoneEditText) && check(contentEditText))
+            presenter.PostFeedBack(nameEditText.getText().toString(), phoneEditText.getText().toString(), contentEditText.getText().toString());
     }
 
 

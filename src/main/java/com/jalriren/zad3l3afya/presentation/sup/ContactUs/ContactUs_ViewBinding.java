@@ -37,9 +37,9 @@ public class ContactUs_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText1 = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'editText1'", EditText.class);
-    target.editText2 = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'editText2'", EditText.class);
-    target.editText3 = Utils.findRequiredViewAsType(source, R.id.content, "field 'editText3'", EditText.class);
+    target.nameEditText = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'nameEditText'", EditText.class);
+    target.phoneEditText = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'phoneEditText'", EditText.class);
+    target.contentEditText = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentEditText'", EditText.class);
     // The same view is both stored in a field and given a click listener, so it is looked up once
     // and then cast.
     view = Utils.findRequiredView(source, R.id.phonefixed, "field 'phone_holder' and method 'onPhoneClick'");
@@ -84,9 +84,9 @@ public class ContactUs_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.editText1 = null;
-    target.editText2 = null;
-    target.editText3 = null;
+    target.nameEditText = null;
+    target.phoneEditText = null;
+    target.contentEditText = null;
     target.phone_holder = null;
     target.mailholder = null;
     target.progressBar = null;
