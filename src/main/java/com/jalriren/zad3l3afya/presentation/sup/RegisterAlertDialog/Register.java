@@ -24,11 +24,11 @@ public class Register extends Dialog {
     private Context context;
     private RegisterCallBack mCallBack;
     @BindView(R.id.fullname)
-    EditText editText;
+    EditText nameEditText;
     @BindView(R.id.phonenumper)
-    EditText editText2;
+    EditText phoneEditText;
     @BindView(R.id.profilenum)
-    EditText editText3;
+    EditText fileEditText;
 public Register (@NonNull Context context,RegisterCallBack callBack) {
         super(context);
         this.context=context;
@@ -45,17 +45,17 @@ public Register (@NonNull Context context,RegisterCallBack callBack) {
     public void Login(View view){
         // Each check call runs only if the previous one passed, so at most one field gets an error
         // marker per click.
-        if (check(editText)&&check(editText2)&&check(editText3)) {
+        if (check(nameEditText)&&check(phoneEditText)&&check(fileEditText)) {
             Bundle bundle = new Bundle();
             // Besides the returned bundle, the three values are also written into the shared
             // Constants.bundil fields.
-            Constants.bundil. file = editText3.getText().toString();
-            Constants.bundil. name = editText.getText().toString();
-            Constants.bundil. phone = editText2.getText().toString();
+            Constants.bundil. file = fileEditText.getText().toString();
+            Constants.bundil. name = nameEditText.getText().toString();
+            Constants.bundil. phone = phoneEditText.getText().toString();
             // These key names must match the keys the callback's receiver reads.
-            bundle.putString("bund4", editText.getText().toString());
-            bundle.putString("bund5", editText2.getText().toString());
-            bundle.putString("bund34", editText3.getText().toString());
+            bundle.putString("bund4", nameEditText.getText().toString());
+            bundle.putString("bund5", phoneEditText.getText().toString());
+            bundle.putString("bund34", fileEditText.getText().toString());
             mCallBack.Register(bundle);
         }
     }

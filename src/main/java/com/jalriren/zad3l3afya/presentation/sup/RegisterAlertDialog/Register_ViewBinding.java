@@ -32,9 +32,9 @@ public class Register_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'editText'", EditText.class);
-    target.editText2 = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'editText2'", EditText.class);
-    target.editText3 = Utils.findRequiredViewAsType(source, R.id.profilenum, "field 'editText3'", EditText.class);
+    target.nameEditText = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'nameEditText'", EditText.class);
+    target.phoneEditText = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'phoneEditText'", EditText.class);
+    target.fileEditText = Utils.findRequiredViewAsType(source, R.id.profilenum, "field 'fileEditText'", EditText.class);
     // Required views: a missing id throws at bind time instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.rate_btn, "method 'Login'");
     rateBtnView = view;
@@ -63,9 +63,9 @@ public class Register_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.editText = null;
-    target.editText2 = null;
-    target.editText3 = null;
+    target.nameEditText = null;
+    target.phoneEditText = null;
+    target.fileEditText = null;
 
     // Listeners are removed so the views no longer point back at the dialog.
     rateBtnView.setOnClickListener(null);
