@@ -22,11 +22,11 @@ import com.jalriren.zad3l3afya.R;
 public class AddCommentAd extends Dialog {
 
     @BindView(R.id.fullname)
-    EditText editText;
+    EditText nameEditText;
     @BindView(R.id.content)
-    EditText editText2;
+    EditText contentEditText;
     @BindView(R.id.phonenumper)
-    EditText editText3;
+    EditText phoneEditText;
 
     private Context c;
 
@@ -53,13 +53,13 @@ public class AddCommentAd extends Dialog {
     public void Comment(View view) {
         // && short-circuits, so only the first empty field gets an error mark. Later fields are
         // checked only once the earlier ones are filled.
-        if (check(editText)&&check(editText2)&&check(editText3)) {
+        if (check(nameEditText)&&check(contentEditText)&&check(phoneEditText)) {
             Bundle bundle = new Bundle();
             // The callback reads these keys: full name goes under "bund12", content under "bund13"
             // and phone under "bund11".
-            bundle.putString("bund12", editText.getText().toString());
-            bundle.putString("bund13", editText2.getText().toString());
-            bundle.putString("bund11", editText3.getText().toString());
+            bundle.putString("bund12", nameEditText.getText().toString());
+            bundle.putString("bund13", contentEditText.getText().toString());
+            bundle.putString("bund11", phoneEditText.getText().toString());
             mCallBack.AddComment(bundle);
         }
     }

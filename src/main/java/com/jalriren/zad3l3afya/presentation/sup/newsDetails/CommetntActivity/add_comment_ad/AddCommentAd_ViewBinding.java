@@ -34,9 +34,9 @@ public class AddCommentAd_ViewBinding implements Unbinder {
         View view;
         // Throws if an id is missing from the layout or is not an EditText. The message names the
         // field.
-        target.editText = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'editText'", EditText.class);
-        target.editText2 = Utils.findRequiredViewAsType(source, R.id.content, "field 'editText2'", EditText.class);
-        target.editText3 = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'editText3'", EditText.class);
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.fullname, "field 'nameEditText'", EditText.class);
+        target.contentEditText = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentEditText'", EditText.class);
+        target.phoneEditText = Utils.findRequiredViewAsType(source, R.id.phonenumper, "field 'phoneEditText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.rate_btn, "method 'Comment'");
         rateBtnView = view;
         // The debouncing listener ignores clicks that arrive while an earlier click is still
@@ -57,9 +57,9 @@ public class AddCommentAd_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.editText = null;
-        target.editText2 = null;
-        target.editText3 = null;
+        target.nameEditText = null;
+        target.contentEditText = null;
+        target.phoneEditText = null;
 
         // Clearing the listener stops the button from keeping a reference to the dialog.
         rateBtnView.setOnClickListener(null);
