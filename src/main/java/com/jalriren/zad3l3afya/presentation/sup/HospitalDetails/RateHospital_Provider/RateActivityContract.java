@@ -11,7 +11,7 @@ import com.jalriren.zad3l3afya.presentation.base.BasePresenter;
 
 public interface RateActivityContract {
     interface presenter extends BasePresenter<View> {
-        void getQustionList(boolean in);
+        void getQustionList(boolean isRefresh);
         void PostReview();
     }
 
