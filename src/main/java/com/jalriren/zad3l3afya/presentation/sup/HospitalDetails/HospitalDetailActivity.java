@@ -148,7 +148,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
         int screenWidth = displayMetrics.widthPixels;
         // densityDpi / 160 is integer division, so 480 dpi gives 3 * 260 = 780 px and 420 dpi
         // gives 2 * 260 = 520 px.
-        int screenHeight = (int) (displayMetrics.densityDpi / 160) * 260;
+        int screenHeight = (displayMetrics.densityDpi / 160) * 260;
         if (obj.getGuides()!=null&&!obj.getGuides().isEmpty())
         {
             // The cast requires getGuides() to return an ArrayList.
@@ -185,7 +185,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
     }
 
     @Override
-    public void Rate(Bundle title) {
+    public void Rate(Bundle rateBundle) {
        // Closes the register dialog if it is open, then saves the login flag, which is "in" after
        // a successful registration, before RateActivity starts with the bundle keys.
        if(registerDialog!=null&&registerDialog.isShowing())
@@ -194,7 +194,7 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
 
 
         Intent i=new Intent(this, RateActivity.class);
-        i.putExtras(title);
+        i.putExtras(rateBundle);
         startActivity(i);
 
     }
