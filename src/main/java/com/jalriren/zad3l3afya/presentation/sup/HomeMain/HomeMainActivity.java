@@ -30,6 +30,7 @@ import com.jalriren.zad3l3afya.presentation.sup.HomeMain.home_menu_fragment.Home
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.news_mainfragment.NewsFragment;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.pick_hospital_area.PickAreaFragment;
 import com.jalriren.zad3l3afya.presentation.sup.newsDetails.NewsDetailActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.jalriren.zad3l3afya.utils.ResourcesUtil;
 
 import javax.inject.Inject;
@@ -71,20 +72,20 @@ public class HomeMainActivity extends BaseActivity implements HomeFragmentCallBa
             }
         // Shows HomeFragment. PushFragment skips the push when "Fragment1" is already on top, for
         // example after a rotation while on the home screen with the view model retained.
-        presenter.PushFragment("Fragment1",null);
+        presenter.PushFragment(Constants.FragmentTags.MainActivity_HomeFragment,null);
 
 
     }
 
     @Override
     public void CallPickLocation() {
-        presenter.PushFragment("Fragment2",null);
+        presenter.PushFragment(Constants.FragmentTags.MainActivity_PickAreaFragment,null);
 
     }
 
     @Override
     public void CallNewsFragment(Bundle bundle) {
-        presenter.PushFragment("Fragment",bundle);
+        presenter.PushFragment(Constants.FragmentTags.MainActivity_NEWSFRAGMENT,bundle);
 
     }
 
@@ -213,7 +214,7 @@ public class HomeMainActivity extends BaseActivity implements HomeFragmentCallBa
     public void OnClickArea(Bundle bundle) {
         // Pushes the hospital list with the bundle of the chosen area. The presenter stores that
         // bundle under "Fragment3" so back navigation can rebuild the list.
-        presenter.PushFragment("Fragment3",bundle);
+        presenter.PushFragment(Constants.FragmentTags.MainActivity_PickHOSPITALFragment,bundle);
 
     }
 

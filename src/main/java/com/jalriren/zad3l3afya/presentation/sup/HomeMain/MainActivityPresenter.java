@@ -24,6 +24,7 @@ import com.jalriren.zad3l3afya.presentation.sup.HomeMain.pick_hospital_area.Pick
 import com.jalriren.zad3l3afya.rx.RunOn;
 import com.jalriren.zad3l3afya.rx.SchedulerType;
 import com.jalriren.zad3l3afya.usecase.MainActivity.MainActivityUseCase;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.reactivex.Scheduler;
@@ -72,7 +73,7 @@ public class MainActivityPresenter implements MainActivityContract.presenter
         // next back shows HomeFragment, and the one after that finds Fragment1 on top and asks the
         // view to exit.
         if(viewModel.getFragmentStack().isEmpty()
-                ||viewModel.getFragmentStack().peek().equals("Fragment1")
+                ||viewModel.getFragmentStack().peek().equals(Constants.FragmentTags.MainActivity_HomeFragment)
                 ){
             view.SwitchFragment(null);
         }else {
@@ -154,15 +155,15 @@ public class MainActivityPresenter implements MainActivityContract.presenter
 
         switch (tag) {
 
-            case "Fragment1":
+            case Constants.FragmentTags.MainActivity_HomeFragment:
                 return new HomeFragment();
 
-            case "Fragment2":
+            case Constants.FragmentTags.MainActivity_PickAreaFragment:
                 return new PickAreaFragment();
 
-            case "Fragment3":
+            case Constants.FragmentTags.MainActivity_PickHOSPITALFragment:
                 return new PickHospitalFragment();
-            case "Fragment":
+            case Constants.FragmentTags.MainActivity_NEWSFRAGMENT:
                 return new NewsFragment();
 
             default:
