@@ -122,7 +122,7 @@ public class HomeMainActivity extends BaseActivity implements HomeFragmentCallBa
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The share text is taken from the "bund32" entry of the caller's bundle.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, bundle.getString("bund32"));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, bundle.getString(Constants.bundil.SHARE_ST));
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
 

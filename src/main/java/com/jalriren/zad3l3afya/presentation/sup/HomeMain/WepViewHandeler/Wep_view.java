@@ -25,6 +25,7 @@ import com.jalriren.zad3l3afya.data.model.wepview;
 import com.jalriren.zad3l3afya.injection.wepView.DaggerWepviewComponent;
 import com.jalriren.zad3l3afya.injection.wepView.WepViewPresenterModule;
 import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -59,23 +60,23 @@ public class Wep_view extends BaseActivity implements WepViewHandlerContract.Vie
                 .build()
                 .inject(this);
         if (getIntent() != null && getIntent().getExtras() != null &&
-                getIntent().getExtras().containsKey("bund19")) {
+                getIntent().getExtras().containsKey(Constants.bundil.WEP_VIEW_PageTIYLE)) {
 
-            viewViewModel.setMainTitle(getIntent().getExtras().getString("bund19"));
+            viewViewModel.setMainTitle(getIntent().getExtras().getString(Constants.bundil.WEP_VIEW_PageTIYLE));
 
         }
         if (getIntent() != null && getIntent().getExtras() != null &&
-                getIntent().getExtras().containsKey("bund14")) {
+                getIntent().getExtras().containsKey(Constants.bundil.WEP_VIEW_PageID)) {
            // The id is the text after the first pageid= marker: for x?pageid=42 the id is 42, and
            // a text without the marker or with nothing after it gives no id. When bund14 is
            // present, bund18 is ignored and the URL is set to NODATA.
-           String se[]=getIntent().getExtras().getString("bund14").split("pageid=");
+           String se[]=getIntent().getExtras().getString(Constants.bundil.WEP_VIEW_PageID).split("pageid=");
            viewViewModel.setPageID(se.length > 1 ? se[1] : "");
            viewViewModel.setPageUrl(viewViewModel.NODATA);
 
         } else if (getIntent() != null && getIntent().getExtras() != null &&
-                getIntent().getExtras().containsKey("bund18")) {
-           viewViewModel.setPageUrl(getIntent().getExtras().getString("bund18"));
+                getIntent().getExtras().containsKey(Constants.bundil.WEP_VIEW_PageURL)) {
+           viewViewModel.setPageUrl(getIntent().getExtras().getString(Constants.bundil.WEP_VIEW_PageURL));
             viewViewModel.setPageID(viewViewModel.NODATA);
 
         }

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.home_menu_item;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -87,44 +88,44 @@ public class home_menu_adapter extends BaseRecyclerViewAdapter<HomeViewHolder> {
 
         holder.relativeLayout.setOnClickListener(view -> {
             Bundle bundle=new Bundle();
-            bundle.putString("bund31",item.getTitle());
+            bundle.putString(Constants.bundil.TITLE_BAR_DATA,item.getTitle());
             // getType() must not be null here; a type that matches no branch leaves the tap with
             // no effect.
             if(item.getType().equals("category-news")){
                 // bund28 is written only when subcategories exist; NewsFragment checks for the
                 // key, not its value, so it must stay absent when the count is zero.
                 if(item.getSubcategoriesCount()>0){
-                    bundle.putBoolean("bund28",true);
+                    bundle.putBoolean(Constants.bundil.NEWS_HasSupCats,true);
                 }
-                bundle.putString("bund6",item.getCatid());
-                bundle.putBoolean("bund15",(item.getSubcategoriesCount()!=0));
+                bundle.putString(Constants.bundil.NEWS_ITEM_ID,item.getCatid());
+                bundle.putBoolean(Constants.bundil.NEWS_ITEM_HAS_EXTRA_DEVISION,(item.getSubcategoriesCount()!=0));
                 mCallBack.OnNewsClick(bundle);
             }
             else if(item.getType().equals("url")){
                 // Both "url" and "page" call OnPageClick, but the address goes under bund18 for
                 // "url" and under bund14 for "page".
-                bundle.putString("bund18",item.getUrl());
-                bundle.putString("bund19",item.getTitle());
+                bundle.putString(Constants.bundil.WEP_VIEW_PageURL,item.getUrl());
+                bundle.putString(Constants.bundil.WEP_VIEW_PageTIYLE,item.getTitle());
                 mCallBack.OnPageClick(bundle);
             }
             else if(item.getType().equals("category-photo")){
-                bundle.putString("bund17",item.getCatid());
+                bundle.putString(Constants.bundil.Photo_CATAID,item.getCatid());
                 mCallBack.OnGallaryClick(bundle);
             }
             else if(item.getType().equals("category-video")){
-                bundle.putString("bund16",item.getCatid());
+                bundle.putString(Constants.bundil.VEDIO_CATAID,item.getCatid());
                 mCallBack.OnvediosClick(bundle);
             }
             else if(item.getType().equals("feedback")){
                 mCallBack.OnContactUSClick(bundle);
             }
             else if(item.getType().equals("page")){
-                bundle.putString("bund14",item.getUrl());
-                bundle.putString("bund19",item.getTitle());
+                bundle.putString(Constants.bundil.WEP_VIEW_PageID,item.getUrl());
+                bundle.putString(Constants.bundil.WEP_VIEW_PageTIYLE,item.getTitle());
                 mCallBack.OnPageClick(bundle);
             }
             else if(item.getType().equals("share")){
-                bundle.putString("bund32",item.getUrl());
+                bundle.putString(Constants.bundil.SHARE_ST,item.getUrl());
                 mCallBack.onShareClick(bundle);
             }
 
