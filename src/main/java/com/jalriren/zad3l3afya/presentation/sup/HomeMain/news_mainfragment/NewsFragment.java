@@ -23,6 +23,7 @@ import com.jalriren.zad3l3afya.data.model.sup_news_cat_item;
 import com.jalriren.zad3l3afya.injection.news_main.DaggerNewsComponent;
 import com.jalriren.zad3l3afya.injection.news_main.NewsPresenterModule;
 import com.jalriren.zad3l3afya.presentation.base.BaseFragment;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,18 +74,18 @@ public class NewsFragment extends BaseFragment implements NewsFragmentContract.V
                 .newsInteractorComponent(getNewsInteractorComponent())
                 .build()
                 .inject(this);
-        if(getArguments()!=null&&getArguments().containsKey("bund31")){
-            viewModel.setMainTitle(getArguments().getString("bund31"));
+        if(getArguments()!=null&&getArguments().containsKey(Constants.bundil.TITLE_BAR_DATA)){
+            viewModel.setMainTitle(getArguments().getString(Constants.bundil.TITLE_BAR_DATA));
         }
         // The presence of bund28 alone picks subcategory mode; both modes read the category id
         // from bund6.
-        if(getArguments()!=null&&getArguments().containsKey("bund28")){
-            viewModel.setItemIDSupCats(getArguments().getString("bund6"));
+        if(getArguments()!=null&&getArguments().containsKey(Constants.bundil.NEWS_HasSupCats)){
+            viewModel.setItemIDSupCats(getArguments().getString(Constants.bundil.NEWS_ITEM_ID));
             viewModel.setHasSupItems(true);
         }else {
             // This branch also runs when there are no arguments at all, and getArguments() then
             // returns null.
-            viewModel.setItemID(getArguments().getString("bund6"));
+            viewModel.setItemID(getArguments().getString(Constants.bundil.NEWS_ITEM_ID));
             viewModel.setHasSupItems(false);
         }
         // Paging always starts at page 1 when the fragment is created.

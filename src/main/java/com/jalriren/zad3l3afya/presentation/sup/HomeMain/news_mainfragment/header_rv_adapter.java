@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.sup_news_cat_item;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -79,7 +80,7 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
                 return;
             }
             Bundle bundle=new Bundle();
-            bundle.putString("bund29", item.getCatId());
+            bundle.putString(Constants.bundil.NEWS_HEADER_SELECTION_CID, item.getCatId());
             // Only the old row is rebound; the clicked row is updated directly on its holder just
             // above.
             previous=Selection;

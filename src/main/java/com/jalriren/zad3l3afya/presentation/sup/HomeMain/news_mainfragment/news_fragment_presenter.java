@@ -12,6 +12,7 @@ import com.jalriren.zad3l3afya.data.model.sup_news_cat_item;
 import com.jalriren.zad3l3afya.rx.RunOn;
 import com.jalriren.zad3l3afya.rx.SchedulerType;
 import com.jalriren.zad3l3afya.usecase.news_main_fragment.NewsUseCase;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.jalriren.zad3l3afya.utils.ExeptionHandiler;
 
 import io.reactivex.Scheduler;
@@ -174,7 +175,7 @@ public class news_fragment_presenter implements NewsFragmentContract.Presenter, 
         disposable.clear();
         viewModel.setIsloadingExtra(false);
         viewModel.setPage_cnt(1);
-        viewModel.setItemID(bundle.getString("bund29"));
+        viewModel.setItemID(bundle.getString(Constants.bundil.NEWS_HEADER_SELECTION_CID));
         loadNews(true);
         viewModel.setLastBage(false);
     }

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.newsResponse;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -110,8 +111,8 @@ public class news_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
         // Keys "bund31" and "bund7" carry the title and the news id to the details screen.
         Holder.news_lo.setOnClickListener((v)->{
             Bundle payload=new Bundle();
-            payload.putString("bund31",item.getTitle());
-            payload.putString("bund7",item.getNewsid());
+            payload.putString(Constants.bundil.TITLE_BAR_DATA,item.getTitle());
+            payload.putString(Constants.bundil.NEWS_Details_NID,item.getNewsid());
             Callback.OnNewsClick(payload);
         });
 
@@ -131,8 +132,8 @@ public class news_rv_adapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHo
                 .apply(options).into(Holder.news_main_img);
         Holder.news_lo.setOnClickListener((v)->{
             Bundle payload=new Bundle();
-            payload.putString("bund31",item.getTitle());
-            payload.putString("bund7",item.getNewsid());
+            payload.putString(Constants.bundil.TITLE_BAR_DATA,item.getTitle());
+            payload.putString(Constants.bundil.NEWS_Details_NID,item.getNewsid());
             Callback.OnNewsClick(payload);
         });
     }
