@@ -11,6 +11,7 @@ import com.jalriren.zad3l3afya.data.model.hospitals_rv_item;
 import com.jalriren.zad3l3afya.rx.RunOn;
 import com.jalriren.zad3l3afya.rx.SchedulerType;
 import com.jalriren.zad3l3afya.usecase.hosital_list.HospitalUseCase;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,7 +120,7 @@ public class HospitalListPresenter implements  PickHospitalContract.Presenter , 
     public void OnHospitalClick(String id) {
         Bundle extras=new Bundle();
         // The detail screen reads the id under this key.
-        extras.putString("bund2",id);
+        extras.putString(Constants.bundil.HOSPITALDetails_HOSPITALID,id);
         view.ShowHospitalDetails(extras);
     }
 }

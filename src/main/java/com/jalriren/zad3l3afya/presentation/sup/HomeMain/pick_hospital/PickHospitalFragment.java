@@ -22,6 +22,7 @@ import com.jalriren.zad3l3afya.injection.hospital_list.DaggerHospitalComponent;
 import com.jalriren.zad3l3afya.injection.hospital_list.HospitalPresenterModule;
 import com.jalriren.zad3l3afya.presentation.base.BaseFragment;
 import com.jalriren.zad3l3afya.presentation.sup.HospitalDetails.HospitalDetailActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +53,9 @@ public class PickHospitalFragment extends BaseFragment implements PickHospitalCo
 
         // Both keys must be present; with only one, neither filter is set and both stay null.
         if (getArguments() != null)
-            if (getArguments().containsKey("bund0") && getArguments().containsKey("bund1")) {
-                viewModel.setCatID(getArguments().getString("bund0"));
-                viewModel.setCityID(getArguments().getString("bund1"));
+            if (getArguments().containsKey(Constants.bundil.HOSPITALSFRAGMENT_CATID) && getArguments().containsKey(Constants.bundil.HOSPITALSFRAGMENT_CITYID)) {
+                viewModel.setCatID(getArguments().getString(Constants.bundil.HOSPITALSFRAGMENT_CATID));
+                viewModel.setCityID(getArguments().getString(Constants.bundil.HOSPITALSFRAGMENT_CITYID));
             }
 
 

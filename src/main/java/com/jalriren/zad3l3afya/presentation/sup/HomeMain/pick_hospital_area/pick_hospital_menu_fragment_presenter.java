@@ -12,6 +12,7 @@ import com.jalriren.zad3l3afya.data.model.regions_rv_item;
 import com.jalriren.zad3l3afya.rx.RunOn;
 import com.jalriren.zad3l3afya.rx.SchedulerType;
 import com.jalriren.zad3l3afya.usecase.pick_region.RegionUseCase;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
@@ -152,8 +153,8 @@ public class pick_hospital_menu_fragment_presenter implements PickAreaContract.P
         Bundle bundle=new Bundle();
         // "bund0" carries the catid and "bund1" the region id; the receiver must read the same
         // keys.
-        bundle.putString("bund0",id);
-        bundle.putString("bund1",CityId);
+        bundle.putString(Constants.bundil.HOSPITALSFRAGMENT_CATID,id);
+        bundle.putString(Constants.bundil.HOSPITALSFRAGMENT_CITYID,CityId);
         view.PushFragment(bundle);
     }
 }
