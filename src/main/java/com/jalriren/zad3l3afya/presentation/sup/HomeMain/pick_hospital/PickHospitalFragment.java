@@ -124,7 +124,7 @@ public class PickHospitalFragment extends BaseFragment implements PickHospitalCo
 
     @Override
     public void showNoDataMessage() {
-        Toast.makeText(getContext(), "Unsupported operation", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), Constants.UNSUPPORTED_OPERATION, Toast.LENGTH_SHORT).show();
     }
 @Override
     public void showErrorMessage(String message) {
