@@ -33,8 +33,7 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /// Inflate the header row view from xml
-        View itemView= null;
-        itemView= LayoutInflater.from(parent.getContext())
+        View itemView= LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.news_header_sup_row,parent,false);
             // Kept for later use by this adapter; it is the context of the last parent that
             // inflated a row.
@@ -65,12 +64,12 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
         // Selected row shows its marker at full opacity, the others hide it and fade the text to
         // 0.3.
         if(position==Selection){
-            ((NewsHeaderViewHolder) holder).Selected.setVisibility(View.VISIBLE);
-            ((NewsHeaderViewHolder) holder).Text.setAlpha(1f);
+            Holder.Selected.setVisibility(View.VISIBLE);
+            Holder.Text.setAlpha(1f);
 
         }else {
-            ((NewsHeaderViewHolder) holder).Selected.setVisibility(View.INVISIBLE);
-            ((NewsHeaderViewHolder) holder).Text.setAlpha(0.3f);
+            Holder.Selected.setVisibility(View.INVISIBLE);
+            Holder.Text.setAlpha(0.3f);
         }
 
         // The click reads getAdapterPosition rather than the bound position, so it stays right
