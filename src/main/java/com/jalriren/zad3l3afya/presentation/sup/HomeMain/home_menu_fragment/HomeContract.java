@@ -13,12 +13,12 @@ import java.util.List;
  */
 public  interface HomeContract {
     interface View {
-        void showMenu(List<home_menu_item> element);
+        void showMenu(List<home_menu_item> menu);
         void clearMenu();
         void showNoDataMessage();
         void hideLoading();
         void showLoading();
-        void showErrorMessage(String s);
+        void showErrorMessage(String message);
         void handel_menu(Bundle b);
         void OnContactUSClick(Bundle b);
         void OnPageClick(Bundle b);

@@ -327,10 +327,10 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
     }
 
     @Override
-    public void showMenu(List<home_menu_item> element) {
+    public void showMenu(List<home_menu_item> menu) {
         // The cast assumes the presenter passes an ArrayList; another List type throws
         // ClassCastException.
-        adapter.ChangeData((ArrayList<home_menu_item>) element);
+        adapter.ChangeData((ArrayList<home_menu_item>) menu);
     }
 
     @Override
@@ -386,10 +386,10 @@ public class HomeFragment  extends BaseFragment implements HomeContract.View  {
 
 
     @Override
-    public void showErrorMessage(String s) {
+    public void showErrorMessage(String message) {
         // The loading state is cleared first so the user is not blocked after an error.
         hideLoading();
-        Toast.makeText(getContext() , s , Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext() , message , Toast.LENGTH_SHORT).show();
     }
 
     @Override
