@@ -71,19 +71,19 @@ public class hospitals_rv_adapter extends BaseRecyclerViewAdapter<HospitalViewHo
         OnBind(list.get(position), hospitalViewHolder);
     }
 
-    private void OnBind(hospitals_rv_item collections, HospitalViewHolder holder) {
+    private void OnBind(hospitals_rv_item hospital, HospitalViewHolder holder) {
         RequestOptions requestOptions = new RequestOptions()
                 .transforms(new CenterCrop(), new RoundedCorners(11));
-        holder.title.setText(collections.getName());
+        holder.title.setText(hospital.getName());
         // The trailing space turns the view count into a String; without it setText would treat an
         // int as a resource id.
-        holder.seen_cnt.setText(collections.getViews() + " ");
-        holder.location.setText(collections.getCity());
+        holder.seen_cnt.setText(hospital.getViews() + " ");
+        holder.location.setText(hospital.getCity());
         Glide.with(c)
-                .load(collections.getPhoto())
+                .load(hospital.getPhoto())
                 .apply(requestOptions)
                 .into(holder.imageView);
-        holder.layout.setOnClickListener(view -> Callback.OnHospitalClick(collections.getItemid()));
+        holder.layout.setOnClickListener(view -> Callback.OnHospitalClick(hospital.getItemid()));
 
 
     }
