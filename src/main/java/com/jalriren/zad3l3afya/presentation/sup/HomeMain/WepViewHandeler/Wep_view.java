@@ -39,7 +39,7 @@ public class Wep_view extends BaseActivity implements WepViewHandlerContract.Vie
     TextView MainTitle;
 
     @BindView(R.id.Main_L_O)
-    FrameLayout relativeLayout;
+    FrameLayout mainLayout;
     static final String mimeType = "text/html";
     static final String encoding = "UTF-8";
     private WepViewViewModel viewViewModel;

@@ -29,7 +29,7 @@ public class Wep_view_ViewBinding implements Unbinder {
     this.target = target;
 
     target.Content = Utils.findRequiredViewAsType(source, R.id.webView, "field 'Content'", WebView.class);
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.Main_L_O, "field 'relativeLayout'", FrameLayout.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.Main_L_O, "field 'mainLayout'", FrameLayout.class);
     target.MainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'MainTitle'", TextView.class);
   }
 
@@ -43,7 +43,7 @@ public class Wep_view_ViewBinding implements Unbinder {
     this.target = null;
 
     target.Content = null;
-    target.relativeLayout = null;
+    target.mainLayout = null;
     target.MainTitle = null;
   }
 }
