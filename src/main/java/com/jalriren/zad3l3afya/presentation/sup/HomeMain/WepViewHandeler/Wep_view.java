@@ -70,8 +70,8 @@ public class Wep_view extends BaseActivity implements WepViewHandlerContract.Vie
            // The id is the text after the first pageid= marker: for x?pageid=42 the id is 42, and
            // a text without the marker or with nothing after it gives no id. When bund14 is
            // present, bund18 is ignored and the URL is set to NODATA.
-           String se[]=getIntent().getExtras().getString(Constants.bundil.WEP_VIEW_PageID).split("pageid=");
-           viewViewModel.setPageID(se.length > 1 ? se[1] : "");
+           String parts[]=getIntent().getExtras().getString(Constants.bundil.WEP_VIEW_PageID).split("pageid=");
+           viewViewModel.setPageID(parts.length > 1 ? parts[1] : "");
            viewViewModel.setPageUrl(viewViewModel.NODATA);
 
         } else if (getIntent() != null && getIntent().getExtras() != null &&
