@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.sup_news_cat_item;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -32,8 +33,7 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /// Inflate the header row view from xml
-        View itemView= null;
-        itemView= LayoutInflater.from(parent.getContext())
+        View itemView= LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.news_header_sup_row,parent,false);
             // Kept for later use by this adapter; it is the context of the last parent that
             // inflated a row.
@@ -64,12 +64,12 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
         // Selected row shows its marker at full opacity, the others hide it and fade the text to
         // 0.3.
         if(position==Selection){
-            ((NewsHeaderViewHolder) holder).Selected.setVisibility(View.VISIBLE);
-            ((NewsHeaderViewHolder) holder).Text.setAlpha(1f);
+            Holder.Selected.setVisibility(View.VISIBLE);
+            Holder.Text.setAlpha(1f);
 
         }else {
-            ((NewsHeaderViewHolder) holder).Selected.setVisibility(View.INVISIBLE);
-            ((NewsHeaderViewHolder) holder).Text.setAlpha(0.3f);
+            Holder.Selected.setVisibility(View.INVISIBLE);
+            Holder.Text.setAlpha(0.3f);
         }
 
         // The click reads getAdapterPosition rather than the bound position, so it stays right
@@ -79,7 +79,7 @@ public class header_rv_adapter extends BaseRecyclerViewAdapter<NewsHeaderViewHol
                 return;
             }
             Bundle bundle=new Bundle();
-            bundle.putString("bund29", item.getCatId());
+            bundle.putString(Constants.bundil.NEWS_HEADER_SELECTION_CID, item.getCatId());
             // Only the old row is rebound; the clicked row is updated directly on its holder just
             // above.
             previous=Selection;
