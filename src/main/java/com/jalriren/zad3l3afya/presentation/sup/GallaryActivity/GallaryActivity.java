@@ -23,6 +23,7 @@ import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
 import com.jalriren.zad3l3afya.presentation.sup.GallaryActivity.img_details.ImgDetailsActivity;
 import com.jalriren.zad3l3afya.presentation.sup.GallaryActivity.vedio_detail.VedioDetailsActivity;
 import com.jalriren.zad3l3afya.presentation.sup.videoPlayer.VideoDescriptionActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,21 +64,21 @@ public class GallaryActivity extends BaseActivity implements GallaryContract.Vie
         viewModel=ViewModelProviders.of(this).get(GallaryViewModel.class);
         // "bund31" carries the title. If it is absent, the title comes from whatever
         // GallaryViewModel defaults it to.
-        if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey("bund31"))
+        if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey(Constants.bundil.TITLE_BAR_DATA))
         {
-            viewModel.setMainTitle(getIntent().getExtras().getString("bund31")
+            viewModel.setMainTitle(getIntent().getExtras().getString(Constants.bundil.TITLE_BAR_DATA)
             );
         }
         // An album id takes priority over a category id. The other id is set to NoData, and the
         // rest of the class uses that to tell which mode it is in.
-        if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey("bund17"))
+        if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey(Constants.bundil.Photo_CATAID))
         {
-            viewModel.setAlbumid(getIntent().getExtras().getString("bund17"));
+            viewModel.setAlbumid(getIntent().getExtras().getString(Constants.bundil.Photo_CATAID));
             viewModel.setCatid(viewModel.NoData);
         }
-        else if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey("bund16"))
+        else if(this.getIntent()!=null&&this.getIntent().getExtras()!=null&&this.getIntent().getExtras().containsKey(Constants.bundil.VEDIO_CATAID))
         {
-            viewModel.setCatid(getIntent().getExtras().getString("bund16"));
+            viewModel.setCatid(getIntent().getExtras().getString(Constants.bundil.VEDIO_CATAID));
             viewModel.setAlbumid(viewModel.NoData);
         }
 
@@ -206,7 +207,7 @@ public class GallaryActivity extends BaseActivity implements GallaryContract.Vie
         Intent intent;
         // Assumes the bundle has "bund96". Without it, equals is called on null and throws.
         // "uploaded" opens VideoDescriptionActivity; any other value opens VedioDetailsActivity.
-        if(args.get("bund96").equals("uploaded"))
+        if(args.get(Constants.bundil.Gallary_details_vid_provider).equals("uploaded"))
         {
             intent = new Intent(GallaryActivity.this, VideoDescriptionActivity.class);
         }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.gallaryitem;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -90,13 +91,13 @@ public class gallary_rv_adapter extends BaseRecyclerViewAdapter<gallaryViewHolde
         // The lambda captures this item, but it reads the position when the tap happens.
         holder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putString("bund20", item.getTitle());
+            bundle.putString(Constants.bundil.Gallary_details_Img_tit, item.getTitle());
             // The cast requires the adapter's list to be an ArrayList; the receiver gets the full
             // list so it can page through all photos.
-            bundle.putParcelableArrayList("bund21", (ArrayList<gallaryitem>) list);
+            bundle.putParcelableArrayList(Constants.bundil.Gallary_list, (ArrayList<gallaryitem>) list);
             // getAdapterPosition is read at tap time, so the index still matches the list after
             // rows shift.
-            bundle.putInt("bund22", holder.getAdapterPosition());
+            bundle.putInt(Constants.bundil.Gallary_details_selection, holder.getAdapterPosition());
             callback.onItemImgClick(bundle);
 
         });

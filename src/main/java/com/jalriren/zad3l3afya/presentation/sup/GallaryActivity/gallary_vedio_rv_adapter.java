@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.jalriren.zad3l3afya.R;
 import com.jalriren.zad3l3afya.data.model.gallaryitemvedio;
 import com.jalriren.zad3l3afya.presentation.base.BaseRecyclerViewAdapter;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.annotations.NonNull;
 
@@ -97,15 +98,15 @@ public class gallary_vedio_rv_adapter extends BaseRecyclerViewAdapter<gallaryVie
             Bundle bundle = new Bundle();
             // Each field goes under its own key; the receiver must read the same keys, so renaming
             // one here needs the same change there.
-            bundle.putString("bund26", item.getVideourl());
-            bundle.putString("bund27", item.getShare());
-            bundle.putString("bund25", item.getDescription());
-            bundle.putString("bund24", item.getTitle());
-            bundle.putString("bund99", item.getPhoto());
-            bundle.putString("bund98", item.getViews());
-            bundle.putString("bund95", item.getSource());
-            bundle.putString("bund97", item.getComments().toString());
-            bundle.putString("bund96", item.getProvider());
+            bundle.putString(Constants.bundil.Gallary_details_vid_URL, item.getVideourl());
+            bundle.putString(Constants.bundil.Gallary_details_vid_share, item.getShare());
+            bundle.putString(Constants.bundil.Gallary_details_vid_desc, item.getDescription());
+            bundle.putString(Constants.bundil.Gallary_details_vid_tit, item.getTitle());
+            bundle.putString(Constants.bundil.Gallary_details_vid_photo, item.getPhoto());
+            bundle.putString(Constants.bundil.Gallary_details_vid_watch, item.getViews());
+            bundle.putString(Constants.bundil.Gallary_details_vid_source, item.getSource());
+            bundle.putString(Constants.bundil.Gallary_details_vid_comment, item.getComments().toString());
+            bundle.putString(Constants.bundil.Gallary_details_vid_provider, item.getProvider());
 
            // The callback is not null-checked, so the adapter must be built with a listener.
            callback.onItemClick(bundle);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jalriren.zad3l3afya.R;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 /**
  * Shows a video's details from the intent extras and offers play, download and share actions.
@@ -49,15 +50,15 @@ public class VideoDescriptionActivity extends AppCompatActivity  {
     private void init() {
         // getExtras() returns null when the activity is started without extras, and this line then
         // throws. A key that is absent yields null.
-        title  = getIntent().getExtras().getString("bund24");
-        desc   = getIntent().getExtras().getString("bund25");
-        videoUrl = getIntent().getExtras().getString("bund26");
-        videoShare = getIntent().getExtras().getString("bund27");
-        videoPhoto = getIntent().getExtras().getString("bund99");
-        watch = getIntent().getExtras().getString("bund98");
-        comment = getIntent().getExtras().getString("bund97");
+        title  = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_tit);
+        desc   = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_desc);
+        videoUrl = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_URL);
+        videoShare = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_share);
+        videoPhoto = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_photo);
+        watch = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_watch);
+        comment = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_comment);
         // Play and download both use this "bund95" value as the video address.
-        source = getIntent().getExtras().getString("bund95");
+        source = getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_source);
 
         txtTitle.setText(title);
         tvDescription.setText(desc);

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalriren.zad3l3afya.R;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.tiagosantos.enchantedviewpager.EnchantedViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -44,10 +45,10 @@ public class ImgDetailsActivity extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(ImgViewModel.class);
         // The view model is filled only when the intent carries bund20; the list and start
         // position come from bund21 and bund22.
-        if (getIntent()!=null&&getIntent().getExtras()!=null&&getIntent().getExtras().containsKey("bund20")){
+        if (getIntent()!=null&&getIntent().getExtras()!=null&&getIntent().getExtras().containsKey(Constants.bundil.Gallary_details_Img_tit)){
             viewModel.setTitle("البوم الصور");
-            viewModel.setList(getIntent().getExtras().getParcelableArrayList("bund21"));
-            viewModel.setStartPos(getIntent().getExtras().getInt("bund22"));
+            viewModel.setList(getIntent().getExtras().getParcelableArrayList(Constants.bundil.Gallary_list));
+            viewModel.setStartPos(getIntent().getExtras().getInt(Constants.bundil.Gallary_details_selection));
         }
         initUi();
     }

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalriren.zad3l3afya.R;
+import com.jalriren.zad3l3afya.utils.Constants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
 
@@ -47,22 +48,22 @@ public class VedioDetailsActivity extends AppCompatActivity {
         // Extras are read only when "bund24" is present. Otherwise the view model keeps what it
         // already holds, which is null for every field on a fresh instance.
         if (getIntent() != null && getIntent().getExtras() != null)
-            if (getIntent().getExtras().containsKey("bund24")) {
+            if (getIntent().getExtras().containsKey(Constants.bundil.Gallary_details_vid_tit)) {
                 // This is the id handed to the player when the link is missing, empty or has no
                 // "v=".
                 String video = "00000";
                 // For a link ending in watch?v=abc123&t=30s, split gives "watch?" and "abc123&t=30s",
                 // and the id becomes abc123. Any text after a second "v=" is dropped.
-                String video_url =getIntent().getExtras().getString("bund26");
+                String video_url =getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_URL);
 
                 // keep only the video id after "v=" in a YouTube link
                 if (video_url != null && !video_url.isEmpty())
                     if (video_url.contains("v="))
                         video = video_url.split("v=")[1].split("&")[0];
 
-                viewModel.setTitle(getIntent().getExtras().getString("bund24"));
-                viewModel.setDescription(getIntent().getExtras().getString("bund25"));
-                viewModel.setShare(getIntent().getExtras().getString("bund27"));
+                viewModel.setTitle(getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_tit));
+                viewModel.setDescription(getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_desc));
+                viewModel.setShare(getIntent().getExtras().getString(Constants.bundil.Gallary_details_vid_share));
                 viewModel.setVedioUrl(video);
 
 
