@@ -111,8 +111,8 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalDeta
         DaggerHospitalDetailComponent.builder().hospitalDetailPresenterModule(new HospitalDetailPresenterModule(this)).hospitalDetailInteractorComponent(getHospitalDetailInteractorComponent()).build().inject(this);
         // If the "bund2" extra is absent, the item id stays null and the load is requested with a
         // null id.
-        if(getIntent()!=null&&getIntent().getExtras()!=null&&getIntent().getExtras().containsKey("bund2")){
-            viewModel.setItemID(getIntent().getExtras().getString("bund2"));
+        if(getIntent()!=null&&getIntent().getExtras()!=null&&getIntent().getExtras().containsKey(Constants.bundil.HOSPITALDetails_HOSPITALID)){
+            viewModel.setItemID(getIntent().getExtras().getString(Constants.bundil.HOSPITALDetails_HOSPITALID));
         }
         viewModel.setIsLoged(Shared_prefs.get_loged(this));
         viewModel.setLoading(false);

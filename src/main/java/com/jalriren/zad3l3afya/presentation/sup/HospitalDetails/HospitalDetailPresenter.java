@@ -117,9 +117,9 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
         // Keys: "bund3" holds the survey type, "bund30" the id and "bund33" the title. The bundle
         // is stored before branching so that Overide and sucessReg can reach it.
         Bundle rateBundle = new Bundle();
-        rateBundle.putString("bund3",SurvayType);
-        rateBundle.putString("bund30",id);
-        rateBundle.putString("bund33",TITLE);
+        rateBundle.putString(Constants.bundil.RATE_TYPE_ID,SurvayType);
+        rateBundle.putString(Constants.bundil.RATE_ITem_ID,id);
+        rateBundle.putString(Constants.bundil.RATE_ITem_name,TITLE);
         viewModel.setRateBundle(rateBundle);
 
         // The dialog opens only when all three stored fields are empty; otherwise the name
@@ -129,9 +129,9 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
         view.OpenRegisterDialog();
         else {
 
-            rateBundle.putString("bund4",Constants.bundil.name);
-            rateBundle.putString("bund5",Constants.bundil.phone);
-            rateBundle.putString("bund34",Constants.bundil.file);
+            rateBundle.putString(Constants.bundil.REGISTER_USERNAME,Constants.bundil.name);
+            rateBundle.putString(Constants.bundil.REGISTER_PHONENUMPER,Constants.bundil.phone);
+            rateBundle.putString(Constants.bundil.REGISTER_FILENUMEPER,Constants.bundil.file);
             Register(rateBundle);
 
         }
@@ -144,7 +144,7 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
             view.showNoDataMessage();
             return;
         }
-        Register(data.getString("bund4"),data.getString("bund5"),data.getString("bund34"));
+        Register(data.getString(Constants.bundil.REGISTER_USERNAME),data.getString(Constants.bundil.REGISTER_PHONENUMPER),data.getString(Constants.bundil.REGISTER_FILENUMEPER));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class HospitalDetailPresenter implements HospitalDetailActivityContract.p
         if (obj.getStatus().equals("done"))
         {
             viewModel.setIsLoged("in");
-            viewModel.getRateBundle().putString("bund35",obj.getUserid());
+            viewModel.getRateBundle().putString(Constants.bundil.REGISTERDUSERID,obj.getUserid());
         }
         view.showErrorMessage(obj.getMessage());
 

@@ -53,9 +53,9 @@ public Register (@NonNull Context context,RegisterCallBack callBack) {
             Constants.bundil. name = nameEditText.getText().toString();
             Constants.bundil. phone = phoneEditText.getText().toString();
             // These key names must match the keys the callback's receiver reads.
-            bundle.putString("bund4", nameEditText.getText().toString());
-            bundle.putString("bund5", phoneEditText.getText().toString());
-            bundle.putString("bund34", fileEditText.getText().toString());
+            bundle.putString(Constants.bundil.REGISTER_USERNAME, nameEditText.getText().toString());
+            bundle.putString(Constants.bundil.REGISTER_PHONENUMPER, phoneEditText.getText().toString());
+            bundle.putString(Constants.bundil.REGISTER_FILENUMEPER, fileEditText.getText().toString());
             mCallBack.Register(bundle);
         }
     }

@@ -94,9 +94,9 @@ public class RateActivity extends BaseActivity implements RateActivityContract.V
         // keeps its defaults.
         if (getIntent() != null) {
             if (getIntent().getExtras() != null)
-                if (getIntent().getExtras().containsKey("bund3")) {
-                    viewModel.setSurvayType(getIntent().getExtras().getString("bund3"));//Rate Type  1 ===> Hospital Rate , 2 ===> Provider Rate ,3 ====> Both
-                    viewModel.setItemID(getIntent().getExtras().getString("bund30"));
+                if (getIntent().getExtras().containsKey(Constants.bundil.RATE_TYPE_ID)) {
+                    viewModel.setSurvayType(getIntent().getExtras().getString(Constants.bundil.RATE_TYPE_ID));//Rate Type  1 ===> Hospital Rate , 2 ===> Provider Rate ,3 ====> Both
+                    viewModel.setItemID(getIntent().getExtras().getString(Constants.bundil.RATE_ITem_ID));
                     viewModel.setRateAnswers(new RateAnswers());
                     viewModel.getRateAnswers().setQuestions(new ArrayList<>());
                     // Integer.valueOf throws NumberFormatException if the "bund3" or "bund30"
@@ -106,9 +106,9 @@ public class RateActivity extends BaseActivity implements RateActivityContract.V
                     viewModel.getRateAnswers().setItemid(Integer.valueOf(viewModel.getItemID()));
                     viewModel.setSelectedAnswers(new HashMap<>());
                     viewModel.setTracer(0);
-                    viewModel.setTitle(getIntent().getExtras().getString("bund33"));
-                    if (getIntent().getExtras().containsKey("bund35")) {
-                        viewModel.setUserID(getIntent().getExtras().getString("bund35"));
+                    viewModel.setTitle(getIntent().getExtras().getString(Constants.bundil.RATE_ITem_name));
+                    if (getIntent().getExtras().containsKey(Constants.bundil.REGISTERDUSERID)) {
+                        viewModel.setUserID(getIntent().getExtras().getString(Constants.bundil.REGISTERDUSERID));
                     }
                     // This is copied after the optional "bund35" check, so the answers carry "0"
                     // when that extra is missing.
@@ -165,7 +165,7 @@ public class RateActivity extends BaseActivity implements RateActivityContract.V
         else {//For Providers only
             // Type "2" instead needs the typed number to equal the "bund30" extra, the same item
             // ID stored in the view model.
-            if(provider_id.getText().toString().equals(getIntent().getExtras().getString("bund30"))) {
+            if(provider_id.getText().toString().equals(getIntent().getExtras().getString(Constants.bundil.RATE_ITem_ID))) {
                 if (viewModel.getLoading())
                     Toast.makeText(this, "برجاء الانتظار", Toast.LENGTH_SHORT).show();
                 else
