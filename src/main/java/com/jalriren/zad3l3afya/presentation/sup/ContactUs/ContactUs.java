@@ -26,6 +26,7 @@ import com.jalriren.zad3l3afya.injection.contactus.ContactusPresenterModule;
 import com.jalriren.zad3l3afya.injection.contactus.DaggerContactusComponent;
 import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
 import com.jalriren.zad3l3afya.presentation.sup.HomeMain.WepViewHandeler.Wep_view;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -79,7 +80,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
 
     void onInist() {
         Bundle bundle = new Bundle();
-        bundle.putString("bund19", "Inistgram");
+        bundle.putString(Constants.bundil.WEP_VIEW_PageTIYLE, "Inistgram");
         Intent intent = new Intent(this, Wep_view.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -87,7 +88,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
 
     void onSnapist() {
         Bundle bundle = new Bundle();
-        bundle.putString("bund19", "Snap Chat");
+        bundle.putString(Constants.bundil.WEP_VIEW_PageTIYLE, "Snap Chat");
         Intent intent = new Intent(this, Wep_view.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -161,7 +162,7 @@ public class ContactUs extends BaseActivity implements ContactUsContract.View {
 
     @Override
     public void showNoDataMessage() {
-        Toast.makeText(ContactUs.this, "Unsupported operation", Toast.LENGTH_SHORT).show();
+        Toast.makeText(ContactUs.this, Constants.UNSUPPORTED_OPERATION, Toast.LENGTH_SHORT).show();
 
     }
 

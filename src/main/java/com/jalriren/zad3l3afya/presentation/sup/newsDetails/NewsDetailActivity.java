@@ -26,6 +26,7 @@ import com.jalriren.zad3l3afya.injection.news_details.DaggerNewsDetailComponent;
 import com.jalriren.zad3l3afya.injection.news_details.NewsDetailsPresenterModule;
 import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
 import com.jalriren.zad3l3afya.presentation.sup.newsDetails.CommetntActivity.CommentsActivity;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -57,11 +58,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
      .newsDetailInteractorComponent(getnewsDetailInteractorComponent())
      .build().inject(this);
     // Both extras are optional; when a key is missing the view model field stays null.
-    if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("bund31")) {
-      viewModel.setMainTitle(getIntent().getExtras( ).getString("bund31"));
+    if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(Constants.bundil.TITLE_BAR_DATA)) {
+      viewModel.setMainTitle(getIntent().getExtras( ).getString(Constants.bundil.TITLE_BAR_DATA));
     }
-    if (getIntent( ) != null && getIntent( ).getExtras( ) != null && getIntent( ).getExtras( ).containsKey("bund7")){
-      viewModel.setItemID(getIntent( ).getExtras( ).getString("bund7"));
+    if (getIntent( ) != null && getIntent( ).getExtras( ) != null && getIntent( ).getExtras( ).containsKey(Constants.bundil.NEWS_Details_NID)){
+      viewModel.setItemID(getIntent( ).getExtras( ).getString(Constants.bundil.NEWS_Details_NID));
     }
     // initUi reads the main title, so it must run after the extras are copied into the view model.
     initUi();
@@ -105,7 +106,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
   }
 
   @Override public void showNoDataMessage() {
-    Toast.makeText(this, "Unsupported operation", Toast.LENGTH_SHORT).show();
+    Toast.makeText(this, Constants.UNSUPPORTED_OPERATION, Toast.LENGTH_SHORT).show();
   }
   @Override public void showErrorMessage(String error) {
     Toast.makeText(this,error, Toast.LENGTH_SHORT).show();
@@ -115,7 +116,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
     Intent intent = new Intent(this, CommentsActivity.class);
     Bundle bundle = new Bundle();
     // Passes this item's id on to the comments screen under "bund8".
-    bundle.putString("bund8", viewModel.getItemID());
+    bundle.putString(Constants.bundil.NEWS_Comment_ID, viewModel.getItemID());
     intent.putExtras(bundle);
     startActivity(intent);
   }

@@ -31,6 +31,7 @@ import com.jalriren.zad3l3afya.injection.comments.CommentPresenterModule;
 import com.jalriren.zad3l3afya.injection.comments.DaggerCommentComponent;
 import com.jalriren.zad3l3afya.presentation.base.BaseActivity;
 import com.jalriren.zad3l3afya.presentation.sup.newsDetails.CommetntActivity.add_comment_ad.AddCommentAd;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +65,8 @@ public class CommentsActivity extends BaseActivity implements CommentsContract.V
         // ViewModelProviders.of(this) returns the same CommentsViewModel across configuration
         // changes, so the item id and loading flag survive a rotation.
         viewModel= ViewModelProviders.of(this).get(CommentsViewModel.class);
-        if (getIntent()!=null&&getIntent().getExtras()!=null&& getIntent().getExtras().containsKey("bund8"))
-            viewModel.setItemID(getIntent().getExtras().getString("bund8"));
+        if (getIntent()!=null&&getIntent().getExtras()!=null&& getIntent().getExtras().containsKey(Constants.bundil.NEWS_Comment_ID))
+            viewModel.setItemID(getIntent().getExtras().getString(Constants.bundil.NEWS_Comment_ID));
         // Resetting the flag to false lets the first load, started by ON_RESUME, show the progress
         // bar.
         viewModel.setLoading(false);

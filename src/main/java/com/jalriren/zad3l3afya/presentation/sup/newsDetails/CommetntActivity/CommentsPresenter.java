@@ -21,6 +21,7 @@ import com.jalriren.zad3l3afya.presentation.sup.newsDetails.CommetntActivity.add
 import com.jalriren.zad3l3afya.rx.RunOn;
 import com.jalriren.zad3l3afya.rx.SchedulerType;
 import com.jalriren.zad3l3afya.usecase.Comment.CommentUseCase;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -151,7 +152,7 @@ public class CommentsPresenter implements CommentsContract.Presenter, LifecycleO
     public void AddComment(Bundle data) {
         // The item id is added under "bund9" here, so the dialog only supplies the comment's own
         // fields.
-        data.putString("bund9",viewModel.getItemID());
+        data.putString(Constants.bundil.Comment_Details_NID,viewModel.getItemID());
         this.PostComment(data);
     }
 }

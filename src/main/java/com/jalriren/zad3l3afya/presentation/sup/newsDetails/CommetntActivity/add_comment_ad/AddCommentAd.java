@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalriren.zad3l3afya.R;
+import com.jalriren.zad3l3afya.utils.Constants;
 
 /**
  * Dialog that collects name, content and phone, and hands them to the callback as one Bundle only
@@ -57,9 +58,9 @@ public class AddCommentAd extends Dialog {
             Bundle bundle = new Bundle();
             // The callback reads these keys: full name goes under "bund12", content under "bund13"
             // and phone under "bund11".
-            bundle.putString("bund12", nameEditText.getText().toString());
-            bundle.putString("bund13", contentEditText.getText().toString());
-            bundle.putString("bund11", phoneEditText.getText().toString());
+            bundle.putString(Constants.bundil.Comment_Details_uname, nameEditText.getText().toString());
+            bundle.putString(Constants.bundil.Comment_Details_content, contentEditText.getText().toString());
+            bundle.putString(Constants.bundil.Comment_Details_phone, phoneEditText.getText().toString());
             mCallBack.AddComment(bundle);
         }
     }
