@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.android.volley.misc.AsyncTask;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.jalriren.zad3l3afya.AppRun;
 import com.jalriren.zad3l3afya.R;
@@ -322,6 +323,12 @@ public class HomeMainActivityTest {
             HomeMainActivity home = AppRun.home(R.id.btnEnglish);
             assertTrue(System.currentTimeMillis() - start < 12000);
             assertNull(shadowOf(home).getNextStartedActivity());
+            // Closing the host ends the lookup, whose result is handled before this test ends
+            // rather than on a later test's main looper.
+            silent.close();
+            AppRun.waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack ->
+                    Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals(AsyncTask.class.getName()))));
+            AppRun.waitUntil(() -> true);
         } finally {
             ProxySelector.setDefault(backend);
         }
