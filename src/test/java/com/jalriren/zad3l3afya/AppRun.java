@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -17,6 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -117,6 +119,13 @@ public final class AppRun {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Asserts that the dialog shown last covers the whole screen of activity, in pixels. */
+    public static void assertLatestDialogFillsScreen(Activity activity) {
+        WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, size.width);
+        assertEquals(activity.getResources().getDisplayMetrics().heightPixels, size.height);
     }
 
     /** The texts of the shown text views under view, in layout order. */

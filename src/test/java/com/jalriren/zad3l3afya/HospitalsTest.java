@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -261,9 +260,7 @@ public class HospitalsTest {
     public void registerDialogFillsTheScreenOnADenseScreen() throws Exception {
         HospitalDetailActivity detail = details();
         tap(detail.findViewById(R.id.rate_btn));
-        WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
-        assertEquals(detail.getResources().getDisplayMetrics().widthPixels, size.width);
-        assertEquals(detail.getResources().getDisplayMetrics().heightPixels, size.height);
+        AppRun.assertLatestDialogFillsScreen(detail);
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -206,9 +205,7 @@ public class NewsJobsTest {
     public void addCommentDialogFillsTheScreenOnADenseScreen() throws Exception {
         CommentsActivity comments = openComments();
         click(comments.findViewById(R.id.comment_btn));
-        WindowManager.LayoutParams size = ShadowDialog.getLatestDialog().getWindow().getAttributes();
-        assertEquals(comments.getResources().getDisplayMetrics().widthPixels, size.width);
-        assertEquals(comments.getResources().getDisplayMetrics().heightPixels, size.height);
+        AppRun.assertLatestDialogFillsScreen(comments);
     }
 
     @Test
